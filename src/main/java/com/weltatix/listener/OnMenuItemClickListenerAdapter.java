@@ -1,0 +1,9 @@
+package com.weltatix.listener;
+
+/**
+ * This is an interface despite the Adapter name, so implementers must supply the method.
+ */
+public interface OnMenuItemClickListenerAdapter {
+
+    void onMenuItemClickAdapter(String title, int code);
+}
