@@ -9,6 +9,4 @@ public interface ParentObject {
     List<Object> getChildObjectList();
 
     void setChildObjectList(List<Object> childObjectList);
-
-    boolean isInitiallyExpanded();
 }
