@@ -1,0 +1,7 @@
+package com.weltatix.model;
+
+/**
+ * A "none of these" reason; only named by OnNoneReasonClickListener.
+ */
+public class NoneOptionModel {
+}

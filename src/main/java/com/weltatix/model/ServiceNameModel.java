@@ -1,0 +1,9 @@
+package com.weltatix.model;
+
+public class ServiceNameModel {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}
