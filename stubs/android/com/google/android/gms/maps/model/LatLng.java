@@ -1,0 +1,14 @@
+// Stand-in for com.google.android.gms.maps.model.LatLng of the Maps SDK (not among the served Play services
+// libraries): a latitude/longitude pair in degrees.
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

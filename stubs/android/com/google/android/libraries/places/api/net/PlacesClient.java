@@ -1,0 +1,9 @@
+// Stand-in for the Google Places SDK's PlacesClient (not served by any registry).
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.gms.tasks.Task;
+
+public interface PlacesClient {
+
+    Task<FindCurrentPlaceResponse> findCurrentPlace(FindCurrentPlaceRequest request);
+}
