@@ -151,9 +151,9 @@ public class FeedbackItemRowBindingImpl extends FeedbackItemRowBinding {
     // This runs for the first pass and every setFeedbackModel. With a null model, all three views
     // receive null.
     if ((dirtyFlags & 0x3L) != 0) {
-      CustomBinding.setActiveContact(this.dateOfPurVal, feedbackModelFeedbackServiceModelName);
-      CustomBinding.setDate(this.orderNoVal, feedbackModelOrderDateDate);
-      TextViewBindingAdapter.setText(this.yourPurVal, feedbackModelOrderNo);
+      CustomBinding.setDate(this.dateOfPurVal, feedbackModelOrderDateDate);
+      TextViewBindingAdapter.setText(this.orderNoVal, feedbackModelOrderNo);
+      CustomBinding.setActiveContact(this.yourPurVal, feedbackModelFeedbackServiceModelName);
     }
   }
   /* flag mapping

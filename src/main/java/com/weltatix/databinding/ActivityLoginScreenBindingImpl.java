@@ -1,0 +1,134 @@
+package com.weltatix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.weltatix.R;
+
+/**
+ * Forwards cancelView to the toolbar binding. Nothing else in this layout gets a bound value.
+ */
+public class ActivityLoginScreenBindingImpl extends ActivityLoginScreenBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // 7 slots: 0 the drawer, 1 an unnamed container, 2 the toolbar, 3-6 the id'd views.
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(1, 
+            new String[] {"toolbar"},
+            new int[] {2},
+            new int[] {R.layout.toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.main_heading, 3);
+        sViewsWithIds.put(R.id.username, 4);
+        sViewsWithIds.put(R.id.hint_text, 5);
+        sViewsWithIds.put(R.id.continue_btn, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final com.weltatix.databinding.ToolbarBinding mboundView11;
+
+    public ActivityLoginScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivityLoginScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[6]
+            , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            );
+        this.drawer.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView11 = (com.weltatix.databinding.ToolbarBinding) bindings[2];
+        setContainedBinding(this.mboundView11);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        mboundView11.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView11.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 6 is cancelView; a null value throws on unboxing.
+        if (6 == variableId) {
+            setCancelView((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setCancelView(boolean CancelView) {
+        this.mCancelView = CancelView;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView11.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean cancelView = mCancelView;
+        if ((dirtyFlags & 0x3L) != 0) {
+            mboundView11.setCancelView(cancelView);
+        }
+        executeBindingsOn(mboundView11);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): cancelView
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
