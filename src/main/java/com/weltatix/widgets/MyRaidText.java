@@ -1,0 +1,37 @@
+package com.weltatix.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.weltatix.utility.FontUtility;
+
+/**
+ * A TextView in the text face, keeping the style (bold, italic) set in XML. The face is applied
+ * only when FontUtility has been built.
+ */
+public class MyRaidText extends AppCompatTextView {
+
+    public MyRaidText(Context context) {
+        super(context);
+        applyFont();
+    }
+
+    public MyRaidText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyFont();
+    }
+
+    public MyRaidText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        applyFont();
+    }
+
+    private void applyFont() {
+        FontUtility fontUtility = FontUtility.getInstance();
+        if (fontUtility != null) {
+            fontUtility.setMyRaidText(this, getTypeface() == null ? 0 : getTypeface().getStyle());
+        }
+    }
+}
