@@ -638,7 +638,7 @@ public abstract class BaseActivity extends AppCompatActivity
         okclient.readTimeout(60, TimeUnit.SECONDS);
         okclient.addInterceptor(interceptor);
         Retrofit retro = new Retrofit.Builder()
-                .baseUrl("https://admin.app-host.example")
+                .baseUrl(IneedConstant.apiBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okclient.build())
                 .build();

@@ -72,17 +72,21 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             }
         });
 
+        holder.deleteButton.setTag(position);
         holder.deleteButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
 
-        // Returns early when there is no list. Otherwise only the trash id is matched.
+        // Returns early when there is no list. A trash tap passes its row (the position set at
+        // bind) to the swipe listener.
         if (data == null)
             return;
         switch (v.getId()) {
             case R.id.trash:
+                int position = (Integer) v.getTag();
+                notificationSwipeListener.onDeleteNotification(v, data.get(position), position);
                 break;
 
         }

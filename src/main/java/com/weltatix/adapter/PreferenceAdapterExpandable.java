@@ -66,9 +66,6 @@ public class PreferenceAdapterExpandable extends ExpandableRecyclerAdapter<Prefe
     public void onBindParentViewHolder(PreferenceParentVH PreferenceParentVH, int i, Object o) {
         PreferencesModel preferencesModel = (PreferencesModel) o;
         PreferenceParentVH.preferenceName.setText(preferencesModel.getLabel());
-        // Binding a parent clears its remembered choice by mapping its id to null in both maps.
-        preferenceHash.put(preferencesModel.getId(), null);
-        checkBoxHash.put(preferencesModel.getId(), null);
 
     }
 

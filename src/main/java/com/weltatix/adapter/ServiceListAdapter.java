@@ -96,8 +96,8 @@ public class ServiceListAdapter extends ArrayAdapter<ServiceModel> implements Fi
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 synchronized (results) {
                     data.clear();
-                    // A count of 0 clears the shown list. It is refilled from allData only when
-                    // the constraint is null, so an empty non-null query leaves it empty.
+                    // A count of 0 clears the shown list; a null or empty query refills it from
+                    // allData.
                     if (results != null && results.count > 0) {
                         List<?> result = (List<?>) results.values;
                         synchronized (result) {
@@ -107,7 +107,7 @@ public class ServiceListAdapter extends ArrayAdapter<ServiceModel> implements Fi
                                 }
                             }
                         }
-                    } else if (constraint == null) {
+                    } else if (constraint == null || constraint.length() == 0) {
                         data.addAll(allData);
                     }
                     notifyDataSetChanged();

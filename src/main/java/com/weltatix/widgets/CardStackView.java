@@ -63,7 +63,7 @@ public class CardStackView extends ViewGroup {
 
     public void setAdapter(StackAdapter<?> stackAdapter) {
         this.stackAdapter = stackAdapter;
-        stackAdapter.cardStackView = this;
+        ((Adapter<?>) stackAdapter).cardStackView = this;
         refreshView();
     }
 
