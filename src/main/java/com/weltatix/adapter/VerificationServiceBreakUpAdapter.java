@@ -13,7 +13,6 @@ import com.weltatix.R;
 import com.weltatix.model.VerificationAmountBreakUpModel;
 import com.weltatix.widgets.MyRaidThinTextView;
 
-import java.text.DecimalFormat;
 import java.util.List;
 
 /**
@@ -41,7 +40,7 @@ public class VerificationServiceBreakUpAdapter extends RecyclerView.Adapter<Veri
         holder.binding.setVariable(2, model);
         holder.binding.executePendingBindings();
         holder.labelText.setText(model.getLabel());
-        holder.amountText.setText("₹ " + new DecimalFormat("#").format(model.getPrice()));
+        holder.amountText.setText("₹ " + model.getPrice());
     }
 
     @Override
