@@ -114,7 +114,8 @@ public class SlidingUpPanelLayout extends ViewGroup {
         int lpHeight = panel.getLayoutParams().height;
         int panelSpec = lpHeight == LayoutParams.WRAP_CONTENT
                 ? MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST)
-                : MeasureSpec.makeMeasureSpec(lpHeight == LayoutParams.MATCH_PARENT ? height : lpHeight, MeasureSpec.EXACTLY);
+                : MeasureSpec.makeMeasureSpec(lpHeight == LayoutParams.MATCH_PARENT ? height : Math.min(lpHeight, height),
+                        MeasureSpec.EXACTLY);
         panel.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), panelSpec);
         slideRange = Math.max(0, panel.getMeasuredHeight() - panelHeight);
     }
