@@ -1,14 +1,12 @@
 package com.weltatix.widgets;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import com.weltatix.R;
 import com.weltatix.adapter.AnimatorAdapter;
 import com.weltatix.adapter.StackAdapter;
 
@@ -17,9 +15,10 @@ import java.util.List;
 
 /**
  * A stack of cards, one per adapter item, each overlapping the one before so that only its header
- * (the card's stackHeaderHeight, or its whole height) shows. A tap on a card expands it through
- * the AnimatorAdapter; a tap on the expanded card collapses the stack again. While nothing is
- * expanded a vertical drag scrolls a stack taller than the view.
+ * shows: the card's first row (the first child of its top child, as card_stack_item's
+ * helper_list_header), or the whole card when it has no such row. A tap on a card expands it
+ * through the AnimatorAdapter; a tap on the expanded card collapses the stack again. While nothing
+ * is expanded a vertical drag scrolls a stack taller than the view.
  */
 public class CardStackView extends ViewGroup {
 
@@ -120,7 +119,7 @@ public class CardStackView extends ViewGroup {
             measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
             if (lp.mHeaderHeight == -1) {
-                lp.mHeaderHeight = child.getMeasuredHeight();
+                lp.mHeaderHeight = headerHeight(child);
             }
             totalLength += lp.mHeaderHeight + lp.topMargin + lp.bottomMargin - overlapGaps * 2;
             maxWidth = Math.max(maxWidth, child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin);
@@ -128,6 +127,16 @@ public class CardStackView extends ViewGroup {
         totalLength += overlapGaps * 2;
         setMeasuredDimension(resolveSize(maxWidth + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
                 resolveSize(Math.max(totalLength, showHeight), heightMeasureSpec));
+    }
+
+    private static int headerHeight(View card) {
+        if (card instanceof ViewGroup && ((ViewGroup) card).getChildAt(0) instanceof ViewGroup) {
+            ViewGroup top = (ViewGroup) ((ViewGroup) card).getChildAt(0);
+            if (top.getChildCount() > 0) {
+                return card.getPaddingTop() + top.getPaddingTop() + top.getChildAt(0).getMeasuredHeight();
+            }
+        }
+        return card.getMeasuredHeight();
     }
 
     @Override
@@ -253,14 +262,12 @@ public class CardStackView extends ViewGroup {
 
     public static class LayoutParams extends MarginLayoutParams {
 
-        /** How much of the card shows under the next one; -1 until measured means all of it. */
+        /** How much of the card shows under the next one; -1 until the first measure sets it. */
         public int mHeaderHeight;
 
         public LayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
-            TypedArray array = c.obtainStyledAttributes(attrs, R.styleable.CardStackView);
-            mHeaderHeight = array.getDimensionPixelSize(R.styleable.CardStackView_stackHeaderHeight, -1);
-            array.recycle();
+            mHeaderHeight = -1;
         }
 
         public LayoutParams(int width, int height) {
