@@ -110,8 +110,7 @@ public class CardStackView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        View parent = (View) getParent();
-        showHeight = parent.getMeasuredHeight() - parent.getPaddingTop() - parent.getPaddingBottom();
+        showHeight = MeasureSpec.getSize(heightMeasureSpec);
         int maxWidth = 0;
         totalLength = getPaddingTop() + getPaddingBottom();
         for (int i = 0; i < getChildCount(); i++) {
@@ -242,7 +241,7 @@ public class CardStackView extends ViewGroup {
         this.selectPosition = selectPosition;
     }
 
-    /** The height the parent gives the stack; collapsed cards drop to it when one expands. */
+    /** The height the parent offers the stack; the other cards drop to it when one expands. */
     public int getShowHeight() {
         return showHeight;
     }
