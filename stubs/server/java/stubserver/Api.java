@@ -18,7 +18,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -195,7 +194,8 @@ class Api {
             return new Answer(e.code, o("status", false, "message", e.getMessage(), "data", e.data, "error", e.error));
         } catch (RuntimeException e) {
             e.printStackTrace();
-            return new Answer(500, o("status", false, "message", "Server error: " + e, "data", null, "error", "server_error"));
+            return new Answer(500, o("status", false, "message", "Server error: " + e, "data", null,
+                    "error", "server_error"));
         }
     }
 
@@ -245,7 +245,8 @@ class Api {
         JsonObject user = userByPhone(phone);
         String otp = otps.get(phone);
         if (user == null || otp == null || !otp.equals(r.form.get("otp")))
-            throw new ApiError(400, "The OTP you entered is wrong. Please check it or ask for a new one.", null, "invalid_otp");
+            throw new ApiError(400, "The OTP you entered is wrong. Please check it or ask for a new one.", null,
+                    "invalid_otp");
         if (System.currentTimeMillis() - otpTimes.get(phone) > number("otp_expires_in") * 1000)
             throw new ApiError(400, "This OTP has expired. Please ask for a new one.", null, "expired_otp");
         otps.remove(phone);
@@ -335,7 +336,10 @@ class Api {
         return list;
     }
 
-    /** available/count[/customer]: helpers of the job matching the filters, near (within near_by_km) and farther (up to far_by_km). */
+    /**
+     * available/count[/customer]: the helpers of the job that match the filters, counted near (within
+     * near_by_km) and farther (up to far_by_km). The search is kept; its id is the ratingListID.
+     */
     private JsonObject count(StubServer.Req r) {
         JsonObject service = service(intValue(r.query, "job_id"));
         double latitude = Double.parseDouble(value(r.query, "latitude"));
@@ -343,7 +347,7 @@ class Api {
         String plural = service.get("pluralName").getAsString();
         double nearKm = number("near_by_km");
         JsonObject data = o("serviceAvailable", false, "nearbyCount", 0, "farOffLocationCount", 0,
-                "price", service.get("price").getAsDouble(), "ratingListID", 0, "nearByKm", nearKm,
+                "price", price(service), "ratingListID", 0, "nearByKm", nearKm,
                 "orderHelpers", new JsonArray(), "orderService", serviceModel(service), "taxesModelList", taxes(),
                 "updateRequired", updateRequired(r.query.get("version")));
         if (data.get("updateRequired").getAsBoolean())
@@ -462,66 +466,79 @@ class Api {
 
     // ---- bookings and payment
 
-    /** customer/helper/order/payment: the fee rows of a booking of the search's helpers. */
+    /** customer/helper/order/payment: the fee rows of a booking of the service. */
     private JsonObject orderBreakUp(StubServer.Req r) {
         JsonObject user = user(r);
-        Search search = search(intValue(r.json, "ratingListId"));
-        Bill bill = bookingBill(search, r.json, user);
-        return result(true, "", o("paymentSubtitle", subtitle(), "couponMessage", bill.couponMessage,
-                "breakUp", bookingRows(bill)));
+        Bill bill = bill("service_fee", "Service fee", price(service(intValue(r.json, "service_id"))),
+                value(r.json, "coupon_code"), decimal(r.json, "cashback"), decimal(r.json, "donation") == 1, user);
+        return result(true, "", breakUp(bill, true));
     }
 
+    /** customer/order/coupon/submit?coupon_code=&service_id=: the coupon's discount on that service's fee. */
     private JsonObject couponSubmit(StubServer.Req r) {
         user(r);
-        String code = value(r.query, "coupon_code");
-        Search search = search(intValue(r.query, "rating_list_id"));
-        Bill bill = bill("service_fee", "Service fee", search.service.get("price").getAsDouble(), code, 0, false, null);
+        Bill bill = bill("service_fee", "Service fee", price(service(intValue(r.query, "service_id"))),
+                value(r.query, "coupon_code"), 0, false, null);
         boolean valid = !bill.coupon.isEmpty();
-        return result(valid, bill.couponMessage, valid ? o("couponCode", bill.coupon, "discount", bill.discount,
-                "amountPayable", bill.payable) : null);
+        return result(valid, bill.couponMessage, valid ? o("couponCode", bill.coupon, "discount", bill.discount) : null);
     }
 
+    /** payment/process/paytm: an unpaid order for the search's helpers, if the reorder rule lets the user book. */
     private JsonObject paytmProcess(StubServer.Req r) {
         JsonObject user = user(r);
-        Order order = booking(user, search(intValue(r.json, "ratingListId")), r.json);
+        Search search = search(intValue(r.json, "ratingListId"));
+        JsonObject rule = reorder(user, search.service.get("id").getAsInt());
+        if (!rule.get("status").getAsBoolean())
+            return result(false, rule.get("message").getAsString(), null);
+        Order order = booking(user, search, value(r.json, "couponCode"), decimal(r.json, "cashback"),
+                decimal(r.json, "donation") == 1);
         return result(true, "Order " + order.id + " created", paytm(order, user));
     }
 
     /** payment/process/citrus: creates the order; one that cashback pays in full is paid at once. */
     private JsonObject citrusProcess(StubServer.Req r) {
         JsonObject user = userByToken(r.form.get("access_token"));
-        JsonObject request = o("couponCode", r.form.get("coupon_code"), "cashback", r.form.get("cashback_applied"),
-                "donation", "1".equals(r.form.get("donation")));
-        Order order = booking(user, search(intValue(r.form, "rating_list_id")), request);
+        Search search = search(intValue(r.form, "rating_list_id"));
+        JsonObject rule = reorder(user, search.service.get("id").getAsInt());
+        if (!rule.get("status").getAsBoolean())
+            return result(false, rule.get("message").getAsString(), null);
+        Order order = booking(user, search, value(r.form, "coupon_code"),
+                Double.parseDouble(r.form.containsKey("cashback_applied") ? r.form.get("cashback_applied") : "0"),
+                "1".equals(r.form.get("donation")));
         if (order.bill.payable <= 0)
             paid(order, user);
         return result(true, "Order " + order.id + " created", o("orderId", order.id,
                 "action", order.paidAt > 0 ? "PAYMENT_SUCCESS" : "PAYMENT_PENDING"));
     }
 
-    private Order booking(JsonObject user, Search search, JsonObject request) {
+    private Order booking(JsonObject user, Search search, String coupon, double cashback, boolean donate) {
         Order order = newOrder(user, false);
         order.service = search.service;
         order.helperIds.addAll(search.helperIds);
-        order.bill = bookingBill(search, request, user);
+        order.bill = bill("service_fee", "Service fee", price(search.service), coupon, cashback, donate, user);
         return order;
     }
 
-    private Bill bookingBill(Search search, JsonObject request, JsonObject user) {
-        return bill("service_fee", "Service fee", search.service.get("price").getAsDouble(), value(request, "couponCode"),
-                decimal(request, "cashback"), request.has("donation") && request.get("donation").getAsBoolean(), user);
+    /** The fee rows (keys as the app reads them; prices as text numbers) with subtitle and coupon message. */
+    private JsonObject breakUp(Bill bill, boolean booking) {
+        JsonArray rows = new JsonArray();
+        rows.add(row(bill.feeKey, bill.feeLabel, bill.fee, false, booking));
+        rows.add(row("discount", "Coupon discount", bill.discount, false, booking));
+        rows.add(row("gst_fee", "GST (" + money(number("gst_percent")) + "%)", bill.gst, false, booking));
+        if (booking)
+            rows.add(row("donation", "Donation", bill.donation, false, true));
+        rows.add(row("total_amount", "Total", bill.total, true, booking));
+        rows.add(row("cashback", "Paid from cashback", bill.cashback, false, booking));
+        rows.add(row("amount_payable", "Amount payable", bill.payable, true, booking));
+        return o("payment_subtitle", "Amount payable, GST (" + money(number("gst_percent")) + "%) included",
+                "coupon_message", bill.couponMessage, "break_up", rows);
     }
 
-    private JsonArray bookingRows(Bill bill) {
-        JsonArray rows = new JsonArray();
-        rows.add(o("key", bill.feeKey, "label", bill.feeLabel, "price", bill.fee, "bold", false));
-        rows.add(o("key", "discount", "label", "Coupon discount", "price", bill.discount, "bold", false));
-        rows.add(o("key", "gst_fee", "label", "GST (" + (int) number("gst_percent") + "%)", "price", bill.gst, "bold", false));
-        rows.add(o("key", "donation", "label", "Donation", "price", bill.donation, "bold", false));
-        rows.add(o("key", "total_amount", "label", "Total", "price", bill.total, "bold", true));
-        rows.add(o("key", "cashback", "label", "Paid from cashback", "price", bill.cashback, "bold", false));
-        rows.add(o("key", "amount_payable", "label", "Amount payable", "price", bill.payable, "bold", true));
-        return rows;
+    private JsonObject row(String key, String label, double price, boolean bold, boolean withBold) {
+        JsonObject row = o("key", key, "label", label, "price", money(price));
+        if (withBold)
+            row.addProperty("bold", bold);
+        return row;
     }
 
     /**
@@ -574,8 +591,9 @@ class Api {
             }
             order.checksum = sha256(text.toString());
         }
-        return o("merchantId", p.get("MID"), "paytmOrderId", p.get("ORDER_ID"), "txnAmount", p.get("TXN_AMOUNT"),
-                "customerId", p.get("CUST_ID"), "channelId", p.get("CHANNEL_ID"), "website", p.get("WEBSITE"),
+        return o("orderId", order.id, "merchantId", p.get("MID"), "paytmOrderId", p.get("ORDER_ID"),
+                "txnAmount", p.get("TXN_AMOUNT"), "customerId", p.get("CUST_ID"), "channelId", p.get("CHANNEL_ID"),
+                "website", p.get("WEBSITE"),
                 "industryTypeId", p.get("INDUSTRY_TYPE_ID"), "callbackUrl", p.get("CALLBACK_URL"),
                 "email", p.get("EMAIL"), "phone", p.get("MOBILE_NO"), "checksum", order.checksum);
     }
@@ -586,7 +604,7 @@ class Api {
             if (order.paidAt > 0 && (daysRemaining(order) > 0) == active)
                 list.add(o("id", order.id, "orderNo", order.paytmOrderId,
                         "serviceNameModel", o("name", order.service.get("name")),
-                        "formattedOrderDate", new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date(order.paidAt))));
+                        "formattedOrderDate", date("dd MMM yyyy", order.paidAt)));
         }
         return result(true, "", list);
     }
@@ -596,7 +614,8 @@ class Api {
         Order order = order(user, id);
         JsonArray list = new JsonArray();
         for (int i = 0; i < order.helperIds.size(); i++) {
-            list.add(o("id", order.id * 100 + i + 1, "helperModel", helperModel(helper(order.helperIds.get(i)), order.paidAt == 0)));
+            JsonObject helper = helperModel(helper(order.helperIds.get(i)), order.paidAt == 0);
+            list.add(o("id", order.id * 100 + i + 1, "helperModel", helper));
         }
         return result(true, "", o("daysRemaining", daysRemaining(order), "serviceModel", serviceModel(order.service),
                 "helpersLists", list));
@@ -625,7 +644,8 @@ class Api {
         JsonArray rows = new JsonArray();
         for (JsonElement e : user.getAsJsonArray("cashback")) {
             JsonObject row = e.getAsJsonObject();
-            rows.add(o("title", row.get("title"), "amount", row.get("amount"), "dateTime", dateTime(row.get("time").getAsLong())));
+            rows.add(o("title", row.get("title"), "amount", row.get("amount"),
+                    "dateTime", date("yyyy-MM-dd HH:mm:ss", row.get("time").getAsLong())));
         }
         return result(true, "", o("balanceCashBack", balance(user), "cashBackList", rows));
     }
@@ -635,14 +655,7 @@ class Api {
     private JsonObject verificationBreakUp(StubServer.Req r, JsonObject user) {
         Bill bill = verificationBill(r.json.get("verification_option"), r.json.get("verification_type"),
                 value(r.json, "coupon_code"), decimal(r.json, "cashback"), user);
-        JsonArray rows = new JsonArray();
-        rows.add(o("key", bill.feeKey, "label", bill.feeLabel, "price", bill.fee));
-        rows.add(o("key", "discount", "label", "Coupon discount", "price", bill.discount));
-        rows.add(o("key", "gst_fee", "label", "GST (" + (int) number("gst_percent") + "%)", "price", bill.gst));
-        rows.add(o("key", "total_amount", "label", "Total", "price", bill.total));
-        rows.add(o("key", "cashback", "label", "Paid from cashback", "price", bill.cashback));
-        rows.add(o("key", "amount_payable", "label", "Amount payable", "price", bill.payable));
-        return result(true, "", o("payment_subtitle", subtitle(), "coupon_message", bill.couponMessage, "break_up", rows));
+        return result(true, "", breakUp(bill, false));
     }
 
     private Bill verificationBill(JsonElement option, JsonElement type, String coupon, double cashback, JsonObject user) {
@@ -688,13 +701,16 @@ class Api {
                     throw new ApiError(400, "Unknown document " + file.getAsString(), null, "invalid_document");
             }
         }
-        Bill full = verificationBill(q.get("verificationOption"), q.get("verificationType"), value(q, "couponCode"), 0, user);
+        JsonElement option = q.get("verificationOption");
+        JsonElement type = q.get("verificationType");
+        Bill full = verificationBill(option, type, value(q, "couponCode"), 0, user);
         double cashback = Math.max(0, full.total - decimal(q, "price"));
         if (decimal(q, "price") > full.total + 0.005 || cashback > balance(user) + 0.005)
-            throw new ApiError(400, "The amount does not match this order. Please refresh the price.", null, "amount_mismatch");
+            throw new ApiError(400, "The amount does not match this order. Please refresh the price.", null,
+                    "amount_mismatch");
         Order order = newOrder(user, true);
         order.details = q;
-        order.bill = verificationBill(q.get("verificationOption"), q.get("verificationType"), value(q, "couponCode"), cashback, user);
+        order.bill = verificationBill(option, type, value(q, "couponCode"), cashback, user);
         return result(true, "Verification order " + order.paytmOrderId + " created", paytm(order, user));
     }
 
@@ -705,7 +721,7 @@ class Api {
         for (JsonElement e : user.getAsJsonArray("notifications")) {
             JsonObject n = e.getAsJsonObject();
             list.add(o("id", n.get("id"), "title", n.get("title"), "content", n.get("content"),
-                    "createdAt", dateTime(n.get("time").getAsLong())));
+                    "createdAt", date("yyyy-MM-dd HH:mm:ss", n.get("time").getAsLong())));
         }
         return list;
     }
@@ -757,7 +773,7 @@ class Api {
     }
 
     private JsonObject userDetail(JsonObject user) {
-        return o("id", user.get("id"), "name", user.get("name"), "email", user.get("email"), "phone", user.get("phone"));
+        return o("name", user.get("name"), "email", user.get("email"), "phone", user.get("phone"));
     }
 
     /** The service as ServiceModel, without the server's own price. */
@@ -773,11 +789,12 @@ class Api {
         String address = h.get("address").getAsString();
         JsonArray jobs = new JsonArray();
         for (JsonElement s : h.getAsJsonArray("services")) {
-            jobs.add(o("id", s, "name", service(s.getAsInt()).get("name")));
+            jobs.add(o("name", service(s.getAsInt()).get("name")));
         }
         return o("name", fake ? name.split(" ")[0] : name, "phone", fake ? "" : h.get("phone").getAsString(),
                 "rating", h.get("rating"), "age", h.get("age"), "experience", h.get("experience"), "gender", h.get("gender"),
-                "identityProof", h.get("identityProof"), "address", fake ? address.substring(address.lastIndexOf(',') + 1).trim() : address,
+                "identityProof", h.get("identityProof"),
+                "address", fake ? address.substring(address.lastIndexOf(',') + 1).trim() : address,
                 "qualification", h.get("qualification"), "additionalInfo", h.get("additionalInfo"),
                 "jobListModelList", jobs, "fake", fake);
     }
@@ -788,12 +805,12 @@ class Api {
         return taxes;
     }
 
-    private String subtitle() {
-        return "Amount payable, GST (" + (int) number("gst_percent") + "%) included";
-    }
-
+    /** A reply: status and message, and the payload under "data" when there is one. */
     private JsonObject result(boolean status, String message, Object data) {
-        return o("status", status, "message", message, "data", data);
+        JsonObject result = o("status", status, "message", message);
+        if (data != null)
+            result.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+        return result;
     }
 
     // ---- state helpers
@@ -831,7 +848,8 @@ class Api {
     }
 
     /** The fee, less the coupon, plus GST and donation, then cashback (at most the balance) taken off. */
-    private Bill bill(String feeKey, String feeLabel, double fee, String couponCode, double cashback, boolean donate, JsonObject user) {
+    private Bill bill(String feeKey, String feeLabel, double fee, String couponCode, double cashback, boolean donate,
+                      JsonObject user) {
         Bill b = new Bill();
         b.feeKey = feeKey;
         b.feeLabel = feeLabel;
@@ -845,13 +863,13 @@ class Api {
             }
             if (coupon == null) {
                 b.couponMessage = "Coupon " + code + " is not valid";
-            } else if (coupon.get("validUntil").getAsString().compareTo(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date())) < 0) {
+            } else if (coupon.get("validUntil").getAsString().compareTo(date("yyyy-MM-dd", System.currentTimeMillis())) < 0) {
                 b.couponMessage = "Coupon " + code + " has expired";
             } else {
                 b.discount = round(coupon.has("percent") ? fee * coupon.get("percent").getAsDouble() / 100
                         : Math.min(fee, coupon.get("flat").getAsDouble()));
                 b.coupon = code;
-                b.couponMessage = "Coupon " + code + " applied: you save \u20B9 " + b.discount;
+                b.couponMessage = "Coupon " + code + " applied: you save \u20B9 " + money(b.discount);
             }
         }
         b.gst = round((fee - b.discount) * number("gst_percent") / 100);
@@ -1002,12 +1020,21 @@ class Api {
         return false;
     }
 
+    /** A whole amount as an integer (250, not 250.0), as the app shows break-up prices as text. */
+    private static Number money(double amount) {
+        return amount == Math.rint(amount) ? (Number) (long) amount : (Number) amount;
+    }
+
+    private double price(JsonObject service) {
+        return service.get("price").getAsDouble();
+    }
+
     private static double round(double amount) {
         return Math.round(amount * 100) / 100.0;
     }
 
-    private static String dateTime(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(time));
+    private static String date(String pattern, long time) {
+        return new SimpleDateFormat(pattern, Locale.US).format(new Date(time));
     }
 
     private static double haversine(double lat1, double lon1, double lat2, double lon2) {
