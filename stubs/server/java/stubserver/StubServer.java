@@ -73,7 +73,7 @@ public class StubServer {
         System.out.println(line);
     }
 
-    /** Serves on port args[0] (default 8080) until killed, e.g. {@code java -cp target/test-classes:<gson jar> stubserver.StubServer 8080}. */
+    /** Serves on port args[0] (default 8080) until killed: java -cp target/test-classes:GSON_JAR stubserver.StubServer 8080 */
     public static void main(String[] args) {
         new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
     }
