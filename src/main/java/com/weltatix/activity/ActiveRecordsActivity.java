@@ -1,0 +1,4 @@
+package com.weltatix.activity;
+
+public class ActiveRecordsActivity extends BaseActivity {
+}
