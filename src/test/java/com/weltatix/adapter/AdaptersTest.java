@@ -17,7 +17,6 @@ import com.weltatix.listener.OnMenuItemClickListenerAdapter;
 import com.weltatix.model.MenuParentObject;
 import com.weltatix.model.NotificationModel;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,9 +47,6 @@ public class AdaptersTest {
 
     @Test
     public void notificationRowShowsItsModelAndTrashDeletesIt() {
-        // The binding runtime finds the rows' bindings through the app's DataBinderMapperImpl, which
-        // is in the build only once every screen's binding class is.
-        Assume.assumeTrue(getClass().getClassLoader().getResource("com/weltatix/DataBinderMapperImpl.class") != null);
         final List<NotificationModel> data = new ArrayList<>(Arrays.asList(
                 new Gson().fromJson("{\"id\":7,\"title\":\"Order placed\",\"content\":\"Your cook is booked\","
                         + "\"createdAt\":\"2024-03-07 18:05:00\"}", NotificationModel.class)));

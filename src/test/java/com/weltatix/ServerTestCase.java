@@ -1,0 +1,123 @@
+package com.weltatix;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.weltatix.app.IneedApplication;
+import com.weltatix.endpoints.EndPoints;
+import com.weltatix.model.OtpResult;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import stubserver.StubServer;
+
+/**
+ * Base of the tests that run the app against the stub server: a fresh server on a free loopback port for each
+ * test, the app's API base-URL setting pointed at it, and waits that idle the main looper while the answers come.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTestCase {
+
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    protected StubServer server;
+
+    @Before
+    public void startServer() {
+        server = new StubServer();
+        server.start(0);
+        System.setProperty("ineed.api.url", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("ineed.api.url");
+    }
+
+    protected static IneedApplication application() {
+        return (IneedApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** Idles the main looper until the condition holds; answers arrive from OkHttp's threads. */
+    protected static void waitFor(Condition condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.holds()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("timed out waiting");
+    }
+
+    /** Waits until a screen of the given class is started, and creates it from its intent as Android would. */
+    protected static <T extends Activity> T next(final Class<T> screen) throws Exception {
+        final Intent[] started = new Intent[1];
+        waitFor(new Condition() {
+            @Override
+            public boolean holds() {
+                Intent intent;
+                while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                    if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
+                        started[0] = intent;
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+        return Robolectric.buildActivity(screen, started[0]).setup().get();
+    }
+
+    /** The last OTP the server "sent by SMS" to that phone, read off its log. */
+    protected String otp(String phone) {
+        Pattern sms = Pattern.compile("SMS to " + phone + ": (\\d+) is your OTP");
+        String otp = null;
+        List<String> log = server.log();
+        for (String line : log) {
+            Matcher m = sms.matcher(line);
+            if (m.find()) {
+                otp = m.group(1);
+            }
+        }
+        return otp;
+    }
+
+    /** Signs in as the OTP screen does: the server's token for that phone stored in the app's session. */
+    protected void signIn(String phone) throws Exception {
+        EndPoints api = new Retrofit.Builder().baseUrl(server.baseUrl())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(EndPoints.class);
+        HashMap<String, String> form = new HashMap<>();
+        form.put("client_id", "android");
+        form.put("client_secret", "YOUR_CLIENT_SECRET");
+        form.put("phone", phone);
+        form.put("platform", "android");
+        api.requestLogin(form).execute();
+        form.put("grant_type", "needhelpcustomer");
+        form.put("otp", otp(phone));
+        OtpResult token = api.verifyOtp(form).execute().body();
+        application().getSessionUtility().setAuthTokenKey(token.getAccessToken());
+        application().getSessionUtility().setTokenType(token.getTokenType());
+        application().getSessionUtility().setAuthenticationStatus(true);
+    }
+}
