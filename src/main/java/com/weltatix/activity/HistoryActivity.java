@@ -1,5 +1,6 @@
 package com.weltatix.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import butterknife.Unbinder;
 import com.weltatix.R;
 import com.weltatix.adapter.RecordsAdapter;
 import com.weltatix.databinding.ActiveContactRecordBinding;
+import com.weltatix.listener.OnRecordClickListener;
 import com.weltatix.model.HistoryModel;
 import com.weltatix.model.HistoryModelResult;
 import com.weltatix.utility.FontUtility;
@@ -72,6 +74,16 @@ public class HistoryActivity extends BaseActivity {
 
     // The adapter keeps historyModelList, so the response refills it in place and then notifies.
     adapter = new RecordsAdapter(this, historyModelList, R.layout.history_row_item);
+    // A row opens that order's helpers; HelperListActivity reads the order id from the application.
+    adapter.setOnRecordClickListener(new OnRecordClickListener() {
+      @Override
+      public void onRecordClick(View view) {
+        application.setOrderID(((HistoryModel) view.getTag()).getId());
+        Intent intent = new Intent(getApplicationContext(), HelperListActivity.class);
+        intent.putExtra("PreviousActivity", "history");
+        startActivity(intent);
+      }
+    });
 
     activeList.setAdapter(adapter);
     noActive.setVisibility(View.GONE);
