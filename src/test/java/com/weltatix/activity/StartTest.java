@@ -1,32 +1,124 @@
 package com.weltatix.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
 
-import com.weltatix.ServerTestCase;
+import androidx.appcompat.app.AlertDialog;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import com.weltatix.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 
-public class StartTest extends ServerTestCase {
+/** Job 1: the launcher, the entry screen's checks and where Continue leads; the intro screen. */
+public class StartTest extends JobTestCase {
 
     @Test
-    public void splashHandsOverToMainWhichChecksTheVersion() throws Exception {
+    public void splashOpensMainWhichPreloadsAndSendsAGuestToLogin() throws Exception {
         Robolectric.buildActivity(SplashScreen.class).setup();
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertNull(nextStarted());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         MainActivity main = next(MainActivity.class);
         waitFor(new Condition() {
             @Override
             public boolean holds() {
-                for (String line : server.log()) {
-                    if (line.startsWith("GET /api/v2/application/update/required")) return true;
-                }
-                return false;
+                return application().getCategoryWiseList() != null;
             }
         });
-        System.out.println(server.log());
+        waitForLog("GET /api/v2/application/update/required?platform=android&version=2.0.31 -> 200");
+        assertFalse(application().getCategoryWiseList().isEmpty());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        click(main.findViewById(R.id.continue_btn));
+        assertEquals(LoginScreenActivity.class.getName(), nextStarted());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aSignedInUserGoesOnToLanding() throws Exception {
+        signIn("9876543210");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForLog("GET /api/v2/customer -> 200");
+        click(main.findViewById(R.id.continue_btn));
+        assertEquals(LandingScreenActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void aTokenTheServerRefusesEndsTheSession() throws Exception {
+        application().getSessionUtility().setAuthTokenKey("stale");
+        application().getSessionUtility().setAuthenticationStatus(true);
+        application().setSearchRefined(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(new Condition() {
+            @Override
+            public boolean holds() {
+                return !application().isSearchRefined();
+            }
+        });
+        assertFalse(application().getSessionUtility().getAuthenticationStatus());
+        click(main.findViewById(R.id.continue_btn));
+        assertEquals(LoginScreenActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void aRequiredUpdateHoldsTheUserAtTheStoreDialog() throws Exception {
+        // a server that requires an update on every call (the stub server's minimum version is below the app's)
+        HttpServer old = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        old.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws java.io.IOException {
+                byte[] body = "{\"status\":true,\"message\":\"Please update the app\"}".getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            }
+        });
+        old.start();
+        System.setProperty("ineed.api.url", "http://127.0.0.1:" + old.getAddress().getPort() + "/");
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            waitFor(new Condition() {
+                @Override
+                public boolean holds() {
+                    return ShadowDialog.getLatestDialog() != null;
+                }
+            });
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("Please update the app", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            assertFalse(shadowOf(dialog).isCancelable());
+            click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+            assertEquals(Intent.ACTION_VIEW, nextStarted());
+
+            controller.pause().resume();
+            assertTrue(ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            old.stop(0);
+        }
+    }
+
+    @Test
+    public void introContinuesToLandingAndMarksTheIntroSeen() {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        click(intro.findViewById(R.id.continue_btn));
+        assertEquals(LandingScreenActivity.class.getName(), nextStarted());
+        assertTrue(application().getSessionUtility().getIntroScreenFlag());
+        assertTrue(intro.isFinishing());
     }
 }
