@@ -817,7 +817,7 @@ public abstract class BaseActivity extends AppCompatActivity
         alertInternetDialog = new AlertDialog.Builder(BaseActivity.this);
         alertInternetDialog.setCancelable(false);
         alertInternetDialog.setTitle("No Internet Connection!");
-        alertInternetDialog.setMessage("Please to internet.");
+        alertInternetDialog.setMessage("Please connect to internet.");
         internetDialog = alertInternetDialog.create();
         internetDialog.show();
     }
@@ -869,7 +869,7 @@ public abstract class BaseActivity extends AppCompatActivity
             }
             break;
             case R.id.nav_active_order: {
-                activityAnimation();
+                createBackStack(new Intent(getApplicationContext(), ActiveRecordsActivity.class));
             }
             break;
             case R.id.nav_customer_service: {
@@ -877,11 +877,11 @@ public abstract class BaseActivity extends AppCompatActivity
             }
             break;
             case R.id.nav_history: {
-                activityAnimation();
+                createBackStack(new Intent(getApplicationContext(), HistoryActivity.class));
             }
             break;
             case R.id.nav_sign_in: {
-                activityAnimation();
+                createBackStack(new Intent(getApplicationContext(), LoginScreenActivity.class));
             }
             break;
             case R.id.nav_t_c: {
@@ -894,7 +894,7 @@ public abstract class BaseActivity extends AppCompatActivity
             break;
 
             case R.id.nav_cash_back: {
-                activityAnimation();
+                createBackStack(new Intent(getApplicationContext(), CashbackActivity.class));
             }
             break;
 
@@ -915,7 +915,7 @@ public abstract class BaseActivity extends AppCompatActivity
             break;
 
             case R.id.nav_refund_policy: {
-                openWebView("https://app-host.example/disclaimer");
+                openWebView("https://app-host.example/refund-policy");
             }
             break;
 
@@ -1101,8 +1101,8 @@ public abstract class BaseActivity extends AppCompatActivity
 
     /**
      * Acts only when the parsed error has a false status. Access-denied data resets the session
-     * with no alert. Otherwise the server message is shown, or a generic one if the message is
-     * null or parsing fails.
+     * and opens the login screen, with no alert. Otherwise the server message is shown, or a
+     * generic one if the message is null or parsing fails.
      */
     void handleError(Response<?> errResponse) {
         ErrorModel errorModel = ErrorHandlingUtility.parseError(errResponse);
@@ -1110,7 +1110,7 @@ public abstract class BaseActivity extends AppCompatActivity
             if (!errorModel.isStatus()) {
                 if (errorModel.getData() != null && errorModel.getData().equalsIgnoreCase(getString(R.string.accessDenied))) {
                     application.getSessionUtility().resetSession();
-                    new Intent(getApplicationContext(), LoginScreenActivity.class);
+                    startActivity(new Intent(getApplicationContext(), LoginScreenActivity.class));
                 } else if (errorModel.getMessage() != null) {
                     showAlert("Oops!", errorModel.getMessage());
                 } else {
