@@ -1,5 +1,6 @@
 package com.weltatix.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -13,6 +14,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.core.app.ActivityCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -90,6 +93,8 @@ public class ContactListActivity extends BaseActivity implements OnContactClickL
                 return false;
             }
         });
+        // The contacts load once the permission is granted (at once when it already is).
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, 200);
     }
 
     @Override
