@@ -54,6 +54,7 @@ public class TestingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.testing);
         ButterKnife.bind(this);
+        cardStack = (CardStackView) findViewById(R.id.card_stack);
 
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
