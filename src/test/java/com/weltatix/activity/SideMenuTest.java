@@ -42,7 +42,7 @@ public class SideMenuTest extends JobTestCase {
 
     /** Where a tap leads: the screen, and for a web page its URL. */
     private static String target(Intent intent) {
-        String screen = intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction();
+        String screen = intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction() + " " + intent.getData();
         return intent.hasExtra("url") ? screen + " " + intent.getStringExtra("url") : screen;
     }
 
@@ -83,7 +83,7 @@ public class SideMenuTest extends JobTestCase {
         targets.put("Verification Policy", T_AND_C + " " + IneedConstant.verificationPolicyUrl);
         targets.put("Disclaimer", T_AND_C + " " + IneedConstant.disclaimerUrl);
         targets.put("Verify your Worker, Professionally", VerificationActivity.class.getName());
-        targets.put("Rate Us", Intent.ACTION_VIEW);
+        targets.put("Rate Us", Intent.ACTION_VIEW + " market://details?id=com.weltatix");
         targets.put("The App Guide", LandingScreenActivity.class.getName());
         targets.put("Contact Us", ContactUsActivity.class.getName());
         int labels = 0;
@@ -120,9 +120,12 @@ public class SideMenuTest extends JobTestCase {
     }
 
     @Test
-    public void eachDrawerItemReachesItsTarget() {
+    public void aGuestIsOfferedLoginAndEachDrawerItemReachesItsTarget() {
         ReferralActivity screen = Robolectric.buildActivity(ReferralActivity.class).setup().get();
         assertEquals("Hi Guest,", text(screen.getWindow().getDecorView(), R.id.user_display_name));
+        screen.onMenuItemClickAdapter(((MenuParentObject) screen.menuParentArray.get(screen.menuParentArray.size() - 1)).getLabelName(), 0);
+        assertEquals(LoginScreenActivity.class.getName(), nextStarted());
+
         Map<Integer, String> targets = new HashMap<>();
         targets.put(R.id.nav_home, LandingScreenActivity.class.getName());
         targets.put(R.id.nav_active_order, ActiveRecordsActivity.class.getName());
