@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.weltatix.app.IneedApplication;
 import com.weltatix.endpoints.EndPoints;
@@ -35,9 +36,18 @@ import stubserver.StubServer;
 public abstract class ServerTestCase {
 
     static {
-        // Retrofit hands callbacks to the main looper only on a VM named Dalvik; elsewhere it runs them on OkHttp's
-        // threads, where the screens' toasts and dialogs fail. Set before the app's first Retrofit is built.
+        // Retrofit hands callbacks to the main looper only on a VM named Dalvik, as on a device; elsewhere it runs
+        // them on OkHttp's threads, where the screens' toasts and dialogs fail. It decides once, when its Platform
+        // class starts, so the name is lent to it for that moment (OkHttp reads the same property).
+        String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, ServerTestCase.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     public interface Condition {
@@ -93,6 +103,27 @@ public abstract class ServerTestCase {
             }
         });
         return Robolectric.buildActivity(screen, started[0]).setup().get();
+    }
+
+    /** A tap, then the main looper idled: dialogs hand on their clicks, and ButterKnife's debounce re-arms. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The class name (or else the action) of the next screen started, or null. */
+    protected static String nextStarted() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction();
+    }
+
+    protected void waitForLog(final String line) throws Exception {
+        waitFor(new Condition() {
+            @Override
+            public boolean holds() {
+                return server.log().contains(line);
+            }
+        });
     }
 
     /** The last OTP the server "sent by SMS" to that phone, read off its log. */

@@ -1,5 +1,6 @@
 package com.weltatix.activity;
 
+import com.weltatix.ServerTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 9: the signed-in user's notifications, and deleting one. */
-public class NotificationTest extends JobTestCase {
+public class NotificationTest extends ServerTestCase {
 
     @Test
     public void theListComesFromTheServerAndTrashDeletesThere() throws Exception {

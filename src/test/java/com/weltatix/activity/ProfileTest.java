@@ -1,5 +1,6 @@
 package com.weltatix.activity;
 
+import com.weltatix.ServerTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 10: the profile, its way to the password change, and the password reset screen. */
-public class ProfileTest extends JobTestCase {
+public class ProfileTest extends ServerTestCase {
 
     @Test
     public void theProfileShowsTheServersUserAndLeadsToChangePassword() throws Exception {

@@ -1,5 +1,6 @@
 package com.weltatix.activity;
 
+import com.weltatix.ServerTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 11: sharing the app, the offer page, referring phone contacts, and the web page screen. */
-public class ReferTest extends JobTestCase {
+public class ReferTest extends ServerTestCase {
 
     /** The phone's contacts, as the contacts provider gives them. */
     public static class Contacts extends ContentProvider {

@@ -1,5 +1,6 @@
 package com.weltatix.activity;
 
+import com.weltatix.ServerTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,7 +33,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /** Job 2: the side menu and the session on a screen with the panel. */
-public class SideMenuTest extends JobTestCase {
+public class SideMenuTest extends ServerTestCase {
 
     private static final String T_AND_C = TermAndConditionActivity.class.getName();
 

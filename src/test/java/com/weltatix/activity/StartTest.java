@@ -1,5 +1,6 @@
 package com.weltatix.activity;
 
+import com.weltatix.ServerTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -28,7 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 /** Job 1: the launcher, the entry screen's checks and where Continue leads; the intro screen. */
-public class StartTest extends JobTestCase {
+public class StartTest extends ServerTestCase {
 
     @Test
     public void splashOpensMainWhichPreloadsAndSendsAGuestToLogin() throws Exception {
