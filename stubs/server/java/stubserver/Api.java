@@ -453,7 +453,7 @@ class Api {
             action = "MEMBERSHIP_ENABLED";
         } else {
             for (Order order : userOrders(user, false)) {
-                if (order.service == service && daysRemaining(order) > 0)
+                if (order.paidAt > 0 && order.service == service && daysRemaining(order) > 0)
                     action = "ALREADY_BOOKED";
             }
         }
