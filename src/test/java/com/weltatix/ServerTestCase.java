@@ -34,6 +34,12 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTestCase {
 
+    static {
+        // Retrofit hands callbacks to the main looper only on a VM named Dalvik; elsewhere it runs them on OkHttp's
+        // threads, where the screens' toasts and dialogs fail. Set before the app's first Retrofit is built.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     public interface Condition {
         boolean holds() throws Exception;
     }

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.paytm.pgsdk.PaytmPGService;
 import com.weltatix.R;
+import com.weltatix.ServerTestCase;
 import com.weltatix.endpoints.EndPoints;
 import com.weltatix.model.AvailableCountModel;
 import com.weltatix.model.HistoryModel;
@@ -26,7 +27,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Job 6: paying for the contacts of a search, from PriceShow's next step. */
-public class PaymentOptionsTest extends JobTestCase {
+public class PaymentOptionsTest extends ServerTestCase {
 
     static final String ASHA = "9876543210";
     static final String MEERA = "9876543212";
@@ -128,6 +129,12 @@ public class PaymentOptionsTest extends JobTestCase {
         application().setNearCount(found.getNearbyCount());
         application().setFarCount(found.getFarOffLocationCount());
         application().setActualAmount(found.getPrice());
+    }
+
+    /** A tap, then the main looper idled: dialogs hand on their clicks, and ButterKnife's debounce re-arms. */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static Condition shows(final TextView view, final String text) {

@@ -1,6 +1,7 @@
 package com.weltatix.activity;
 
 import static com.weltatix.activity.PaymentOptionsTest.alert;
+import static com.weltatix.activity.PaymentOptionsTest.click;
 import static com.weltatix.activity.PaymentOptionsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,6 +15,7 @@ import android.net.Uri;
 
 import com.paytm.pgsdk.PaytmPGService;
 import com.weltatix.R;
+import com.weltatix.ServerTestCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,7 +23,7 @@ import org.robolectric.Robolectric;
 import java.io.ByteArrayInputStream;
 
 /** Job 7: a worker verification, from the menu to the success screen. */
-public class VerificationTest extends JobTestCase {
+public class VerificationTest extends ServerTestCase {
 
     @Test
     public void aPaidVerificationShowsItsTransactionId() throws Exception {
