@@ -494,7 +494,7 @@ public class VerificationPaymentActivity extends BaseActivity implements Sliding
     @OnClick(R.id.pay_cashback_btn)
     void payFromCashbackBtnClick() {
         if (!cashbackApplied) {
-            float orderPrice = application.getActualAmount();
+            float orderPrice = Float.parseFloat(actualAmount);
             if (balancedCashBack > 0) {
                 afterDiscountAmount = orderPrice - balancedCashBack;
                 if (afterDiscountAmount <= 0) {
@@ -511,7 +511,7 @@ public class VerificationPaymentActivity extends BaseActivity implements Sliding
                 // The whole balance is sent, not the capped discount. The server breakup decides
                 // the amount actually deducted.
                 finalCashBack = balancedCashBack;
-                getPaymentBreakup(finalCashBack, validCouponCode);
+                getPaymentBreakup(finalCashBack, coupon);
                 cashbackApplied = true;
                 // Clearing this lets the same coupon be submitted again after cashback is applied.
                 couponCodeApplied = false;

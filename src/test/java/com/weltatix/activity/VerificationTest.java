@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.paytm.pgsdk.PaytmPGService;
 import com.weltatix.R;
@@ -48,6 +49,10 @@ public class VerificationTest extends ServerTestCase {
         VerificationPaymentActivity payment = next(VerificationPaymentActivity.class);
         assertTrue(application().getHelperFiles().get(0).endsWith("aadhaar.png"));
         waitFor(shows(payment.priceShown, "1650.82"));
+        waitFor(shows(payment.cashbackAmount, "\u20B9 150"));
+        click(payment.findViewById(R.id.pay_from_cashback_btn));
+        waitFor(shows(payment.priceShown, "1500.82"));
+        assertEquals(View.VISIBLE, payment.paymentOptionLL.getVisibility());
         click(payment.iAgreeCB);
         click(payment.helperAware);
         PaytmPGService.setNextPaymentMade(true);
