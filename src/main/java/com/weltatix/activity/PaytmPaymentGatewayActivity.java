@@ -202,6 +202,7 @@ public class PaytmPaymentGatewayActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<PaytmTxnUrlResponse> call, Throwable t) {
+                        dismissProgress();
                     }
                 });
     }
