@@ -131,12 +131,6 @@ public class PaymentOptionsTest extends ServerTestCase {
         application().setActualAmount(found.getPrice());
     }
 
-    /** A tap, then the main looper idled: dialogs hand on their clicks, and ButterKnife's debounce re-arms. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static Condition shows(final TextView view, final String text) {
         return new Condition() {
             @Override

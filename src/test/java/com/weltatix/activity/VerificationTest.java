@@ -1,7 +1,6 @@
 package com.weltatix.activity;
 
 import static com.weltatix.activity.PaymentOptionsTest.alert;
-import static com.weltatix.activity.PaymentOptionsTest.click;
 import static com.weltatix.activity.PaymentOptionsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
