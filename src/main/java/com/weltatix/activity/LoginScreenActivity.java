@@ -142,9 +142,14 @@ public class LoginScreenActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only the result code is checked, not request code 2000. Any activity that returns
-        // RESULT_OK leads to the landing screen.
+        // A signed-in result goes back to the screen that asked for login, if one did; otherwise
+        // it leads to the landing screen.
         if (resultCode == RESULT_OK) {
+            if (getCallingActivity() != null) {
+                setResult(RESULT_OK, data);
+                finish();
+                return;
+            }
             startActivity(new Intent(getApplication(), LandingScreenActivity.class));
             activityAnimation();
         }

@@ -48,13 +48,14 @@ public class OTPLoginActivity extends BaseActivity {
         setContentView(R.layout.activity_otplogin);
         ButterKnife.bind(this);
         init();
+        sessionUtility = application.getSessionUtility();
         phone = getIntent().getStringExtra("phone");
 
         StringBuilder sb = new StringBuilder();
 
 
         String mString = sb.append("Please enter the OTP\n")
-                .append("sent to +90-")
+                .append("sent to +91-")
                 .append(getIntent().getStringExtra("phoneString"))
                 .append(" and ")
                 .append(getIntent().getStringExtra("email")).toString();
