@@ -199,7 +199,7 @@ public class LocationConfirmationActivity extends BaseActivity {
 
     /**
      * Needs ACCESS_FINE_LOCATION. Without it, permissions are requested with code 1, and
-     * onRequestPermissionsResult calls this method again when the first result is granted.
+     * onRequestPermissionsResult calls this method again when fine location is granted.
      */
     private void getCurrentPlace(){
         FindCurrentPlaceRequest request = FindCurrentPlaceRequest.builder(placeFields).build();
@@ -251,8 +251,8 @@ public class LocationConfirmationActivity extends BaseActivity {
 
 
     private void requestLocationPermission() {
-        // Request code 1 must match the check in onRequestPermissionsResult. Coarse location is
-        // listed first, so grantResults[0] there is the coarse result.
+        // Request code 1 must match the check in onRequestPermissionsResult, which reads the fine
+        // location result, grantResults[1].
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 1);
     }
 
@@ -298,7 +298,6 @@ public class LocationConfirmationActivity extends BaseActivity {
                 selectedLocation.setText("around "+place.getAddress()+"?");
                 locationProgress.setVisibility(View.GONE);
                 locationFetched = true;
-                autocompleteFragment.setText("Hello");
 
                 Log.d("LatLng", "latitude: " + latitude + " | longitude:" + longitude);
             }
@@ -533,10 +532,10 @@ public class LocationConfirmationActivity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Request code 1 is the one used in requestLocationPermission. Only the first result,
-        // coarse location, is checked.
+        // Request code 1 is the one used in requestLocationPermission. The place lookup needs the
+        // second result, fine location.
         if (requestCode == 1) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 getCurrentPlace();
             } else {
                 showToast("Please allow access to your location. This would help you connect with people nearest to your locality");

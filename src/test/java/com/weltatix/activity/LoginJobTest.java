@@ -52,7 +52,7 @@ public class LoginJobTest extends ScreenFlowTestCase {
         assertEquals(otp, ((TextView) verify.findViewById(R.id.verification_code)).getText().toString());
         started(LandingScreenActivity.class);
         assertTrue(application().getSessionUtility().getAuthenticationStatus());
-        assertTrue(server.log().contains("POST /api/v2/register -> 200"));
+        assertEquals(1, requests("POST /api/v2/register -> 200"));
     }
 
     @Test
@@ -88,7 +88,7 @@ public class LoginJobTest extends ScreenFlowTestCase {
         tap(login, R.id.continue_btn);
         assertEquals("Please enter a valid 10 digit Phone number",
                 ((EditText) login.findViewById(R.id.username)).getError().toString());
-        assertEquals(1, server.log().size());
+        assertEquals(0, requests("POST /api/v2/username/login"));
     }
 
     @Test
@@ -103,7 +103,7 @@ public class LoginJobTest extends ScreenFlowTestCase {
         tap(signUp, R.id.continue_btn);
         assertEquals("Please enter your first name",
                 ((EditText) signUp.findViewById(R.id.firstName)).getError().toString());
-        assertEquals(1, server.log().size());
+        assertEquals(0, requests("POST /api/v2/register"));
     }
 
     @Test
@@ -167,6 +167,6 @@ public class LoginJobTest extends ScreenFlowTestCase {
             }
         });
         assertTrue(application().getSessionUtility().getAuthenticationStatus());
-        assertTrue(server.log().contains("POST /api/v2/social/phone/verification -> 200"));
+        assertEquals(1, requests("POST /api/v2/social/phone/verification -> 200"));
     }
 }

@@ -96,6 +96,17 @@ abstract class ScreenFlowTestCase extends ServerTestCase {
                 shadowOf(screen).getResultIntent());
     }
 
+    /** The server log lines of requests to that path (e.g. "POST /api/v2/register"). */
+    int requests(String request) {
+        int n = 0;
+        for (String line : server.log()) {
+            if (line.startsWith(request)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     /** Waits for an alert to show and returns its title and message, "title: message". */
     static String alert() throws Exception {
         waitFor(new Condition() {
