@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.weltatix.ServerTestCase;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -28,13 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(shadows = MainThreadCallbacks.class)
 abstract class ScreenFlowTestCase extends ServerTestCase {
 
-    /** Runs what the last click left on the main thread (ButterKnife's click debounce is let go there). */
-    @After
-    public void idleLeftovers() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps a view of the screen, and lets the main thread run what the tap posted (as between two taps). */
+    /**
+     * Taps a view of the screen, and lets the main thread run what the tap posted, as it would before a next tap
+     * (ButterKnife's click debounce is let go there; left pending, it would swallow every later tap of the run).
+     */
     static void tap(Activity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
