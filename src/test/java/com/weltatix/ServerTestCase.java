@@ -86,23 +86,37 @@ public abstract class ServerTestCase {
         fail("timed out waiting");
     }
 
-    /** Waits until a screen of the given class is started, and creates it from its intent as Android would. */
-    protected static <T extends Activity> T next(final Class<T> screen) throws Exception {
-        final Intent[] started = new Intent[1];
+    protected static void waitForFinish(final Activity screen) throws Exception {
+        waitFor(new Condition() {
+            @Override
+            public boolean holds() {
+                return screen.isFinishing();
+            }
+        });
+    }
+
+    /** Waits until a screen of that class is started and returns its intent, without creating the screen. */
+    protected static Intent started(final Class<? extends Activity> screen) throws Exception {
+        final Intent[] found = new Intent[1];
         waitFor(new Condition() {
             @Override
             public boolean holds() {
                 Intent intent;
                 while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                     if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
-                        started[0] = intent;
+                        found[0] = intent;
                         return true;
                     }
                 }
                 return false;
             }
         });
-        return Robolectric.buildActivity(screen, started[0]).setup().get();
+        return found[0];
+    }
+
+    /** Waits until a screen of the given class is started, and creates it from its intent as Android would. */
+    protected static <T extends Activity> T next(Class<T> screen) throws Exception {
+        return Robolectric.buildActivity(screen, started(screen)).setup().get();
     }
 
     /** A tap, then the main looper idled: dialogs hand on their clicks, and ButterKnife's debounce re-arms. */

@@ -40,12 +40,7 @@ public class ChangePasswordTest extends ServerTestCase {
     public void theServerTakesTheNewPasswordAndTheScreenCloses() throws Exception {
         final ChangePasswordActivity screen = open();
         fill(screen, "asha1234", "newpass1", "newpass1");
-        waitFor(new Condition() {
-            @Override
-            public boolean holds() {
-                return screen.isFinishing();
-            }
-        });
+        waitForFinish(screen);
         assertEquals("Your password has been changed", ShadowToast.getTextOfLatestToast());
     }
 

@@ -47,12 +47,7 @@ public class ContactAndAboutTest extends ServerTestCase {
         contact.mBinding.subject.setText("Late maid");
         contact.mBinding.content.setText("My maid came late twice.");
         submit(contact);
-        waitFor(new Condition() {
-            @Override
-            public boolean holds() {
-                return contact.isFinishing();
-            }
-        });
+        waitForFinish(contact);
         assertEquals("Thank you! We will get back to you soon.", ShadowToast.getTextOfLatestToast());
         assertTrue(sent());
     }

@@ -160,12 +160,7 @@ public class LoginJobTest extends ScreenFlowTestCase {
         assertEquals("fb-4711", verify.getIntent().getStringExtra("social_id"));
         type(verify, R.id.verification_code, otp("9876543213"));
         tap(verify, R.id.continue_btn);
-        waitFor(new Condition() {
-            @Override
-            public boolean holds() {
-                return verify.isFinishing();
-            }
-        });
+        waitForFinish(verify);
         assertTrue(application().getSessionUtility().getAuthenticationStatus());
         assertEquals(1, requests("POST /api/v2/social/phone/verification -> 200"));
     }

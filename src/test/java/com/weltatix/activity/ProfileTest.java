@@ -36,12 +36,7 @@ public class ProfileTest extends ServerTestCase {
         screen.newPasswordVal.setText("secret7");
         screen.confirmPasswordVal.setText("secret7");
         click(screen.resetBtn);
-        waitFor(new Condition() {
-            @Override
-            public boolean holds() {
-                return screen.isFinishing();
-            }
-        });
+        waitForFinish(screen);
         assertEquals("Your password has been changed", ShadowToast.getTextOfLatestToast());
     }
 

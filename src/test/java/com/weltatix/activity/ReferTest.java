@@ -113,12 +113,7 @@ public class ReferTest extends ServerTestCase {
 
         click(screen.referEarn);
         waitForLog("POST /api/v2/customer/friends/referral -> 200");
-        waitFor(new Condition() {
-            @Override
-            public boolean holds() {
-                return screen.isFinishing();
-            }
-        });
+        waitForFinish(screen);
         assertEquals("+91 98100 00001,+91 98100 00003", String.join(",", screen.numberArray));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("success", shadowOf(screen).getResultIntent().getStringExtra("success"));

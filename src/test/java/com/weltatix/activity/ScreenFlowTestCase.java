@@ -15,7 +15,6 @@ import com.weltatix.ServerTestCase;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
  * screen started for a result gets its caller as calling activity, and its result goes back to the caller's
  * onActivityResult when it finishes.
  */
-@Config(shadows = MainThreadCallbacks.class)
 abstract class ScreenFlowTestCase extends ServerTestCase {
 
     /**
@@ -38,25 +36,6 @@ abstract class ScreenFlowTestCase extends ServerTestCase {
 
     static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    /** Waits until a screen of that class is started and returns its intent, without creating the screen. */
-    static Intent started(final Class<? extends Activity> screen) throws Exception {
-        final Intent[] found = new Intent[1];
-        waitFor(new Condition() {
-            @Override
-            public boolean holds() {
-                Intent intent;
-                while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                    if (screen.getName().equals(intent.getComponent().getClassName())) {
-                        found[0] = intent;
-                        return true;
-                    }
-                }
-                return false;
-            }
-        });
-        return found[0];
     }
 
     /** Waits until the caller starts a screen of that class for a result, then creates it from its intent. */
@@ -82,12 +61,7 @@ abstract class ScreenFlowTestCase extends ServerTestCase {
 
     /** Waits until the screen finishes and hands its result to the caller, as for that request code. */
     static void returnResult(final Activity screen, Activity caller, int requestCode) throws Exception {
-        waitFor(new Condition() {
-            @Override
-            public boolean holds() {
-                return screen.isFinishing();
-            }
-        });
+        waitForFinish(screen);
         shadowOf(caller).callOnActivityResult(requestCode, shadowOf(screen).getResultCode(),
                 shadowOf(screen).getResultIntent());
     }
