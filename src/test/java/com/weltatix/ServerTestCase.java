@@ -154,10 +154,15 @@ public abstract class ServerTestCase {
         return otp;
     }
 
+    /** The app's API on the stub server, for what a test sets up outside the screens. */
+    protected EndPoints api() {
+        return new Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
+                .build().create(EndPoints.class);
+    }
+
     /** Signs in as the OTP screen does: the server's token for that phone stored in the app's session. */
     protected void signIn(String phone) throws Exception {
-        EndPoints api = new Retrofit.Builder().baseUrl(server.baseUrl())
-                .addConverterFactory(GsonConverterFactory.create()).build().create(EndPoints.class);
+        EndPoints api = api();
         HashMap<String, String> form = new HashMap<>();
         form.put("client_id", "android");
         form.put("client_secret", "YOUR_CLIENT_SECRET");

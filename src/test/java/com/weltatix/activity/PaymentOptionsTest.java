@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,16 +18,14 @@ import androidx.appcompat.app.AlertDialog;
 import com.paytm.pgsdk.PaytmPGService;
 import com.weltatix.R;
 import com.weltatix.ServerTestCase;
-import com.weltatix.endpoints.EndPoints;
 import com.weltatix.model.AvailableCountModel;
 import com.weltatix.model.HistoryModel;
+import com.weltatix.widgets.CardStackView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Job 6: paying for the contacts of a search, from PriceShow's next step. */
 public class PaymentOptionsTest extends ServerTestCase {
@@ -106,9 +107,36 @@ public class PaymentOptionsTest extends ServerTestCase {
         next(PaymentSuccessfulActivity.class);
     }
 
-    EndPoints api() {
-        return new Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-                .build().create(EndPoints.class);
+    @Test
+    public void theSuccessScreenLeadsToThePaidOrdersHelpersWhoAreViewedAndCalled() throws Exception {
+        signIn(ASHA);
+        application().setOrderID(1001);
+        click(Robolectric.buildActivity(PaymentSuccessfulActivity.class).setup().get().findViewById(R.id.contact_your));
+        HelperListActivity helpers = next(HelperListActivity.class);
+        final CardStackView stack = helpers.findViewById(R.id.card_stack);
+        waitFor(new Condition() {
+            @Override
+            public boolean holds() {
+                return stack.getChildCount() > 0;
+            }
+        });
+        click(stack.getChildAt(0));
+        waitForLog("GET /api/v2/customer/order/helper/viewed/100101 -> 200");
+
+        ComponentName dialer = new ComponentName("com.example.dialer", "Dialer");
+        shadowOf(helpers.getPackageManager()).addActivityIfNotPresent(dialer);
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(helpers.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        click(stack.getChildAt(0).findViewById(R.id.call_btn));
+        waitForLog("GET /api/v2/customer/order/helper/called/100101 -> 200");
+        waitFor(new Condition() {
+            @Override
+            public boolean holds() {
+                return Intent.ACTION_DIAL.equals(nextStarted());
+            }
+        });
     }
 
     static String bearer() {
