@@ -1,5 +1,6 @@
 package com.weltatix.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
+import com.weltatix.R;
 import com.weltatix.ServerTestCase;
 import com.weltatix.model.ServiceModel;
 
@@ -45,6 +47,7 @@ public class EveryScreenTest extends ServerTestCase {
                 failed.add(screen.name + ": " + e);
             }
         }
+        assertEquals("the id that PaymentSuccessfulActivity's @OnClick(2131296334) names", 2131296334, R.id.back_arrow);
         if (!failed.isEmpty()) {
             throw new AssertionError("screens that cannot open: " + failed);
         }
