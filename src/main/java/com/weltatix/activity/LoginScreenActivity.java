@@ -158,6 +158,10 @@ public class LoginScreenActivity extends BaseActivity {
     public void showSignUpActivity(String phone) {
         Intent intent = new Intent(getApplicationContext(), SignUpActivity.class);
         intent.putExtra("phone", phone);
+        // A login asked for by another screen hands that request on to sign-up.
+        if (getCallingActivity() != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+        }
         startActivity(intent);
         // Finishing here means back from sign-up does not return to the login screen.
         finish();

@@ -108,8 +108,8 @@ public class SignUpActivity extends BaseActivity {
                         intent.putExtra("name",name);
                         intent.putExtra("phone",phone);
                         intent.putExtra("email",email);
-                        // Request code 2000 is not checked on return; any RESULT_OK result opens
-                        // the landing screen.
+                        // Request code 2000 is not checked on return; a RESULT_OK result goes
+                        // to the screen that asked for login, or else opens the landing screen.
                         startActivityForResult(intent,2000);
                         activityAnimation();
                     }
@@ -139,8 +139,14 @@ public class SignUpActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any request code with RESULT_OK leads to the landing screen.
+        // Any request code with RESULT_OK goes back to the screen that asked for login, if one
+        // did; otherwise it leads to the landing screen.
         if(resultCode == RESULT_OK){
+            if(getCallingActivity() != null){
+                setResult(RESULT_OK, data);
+                finish();
+                return;
+            }
             Intent i = new Intent(getApplication(),LandingScreenActivity.class);
             startActivity(i);
             activityAnimation();

@@ -59,6 +59,16 @@ abstract class ScreenFlowTestCase extends ServerTestCase {
         return activity;
     }
 
+    /** Waits until the caller starts a screen of that class; one it hands its own request on to gets its caller. */
+    static <T extends Activity> T nextForwarded(Activity caller, Class<T> screen) throws Exception {
+        Intent intent = started(screen);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0) {
+            shadowOf(activity).setCallingActivity(caller.getCallingActivity());
+        }
+        return activity;
+    }
+
     /** Waits until the screen finishes and hands its result to the caller, as for that request code. */
     static void returnResult(final Activity screen, Activity caller, int requestCode) throws Exception {
         waitForFinish(screen);

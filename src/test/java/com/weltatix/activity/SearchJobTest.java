@@ -187,6 +187,26 @@ public class SearchJobTest extends ScreenFlowTestCase {
     }
 
     @Test
+    public void aNewNumberSignsUpFromLogInAndConnectAndGoesOnToPayment() throws Exception {
+        PriceShowActivity price = priceOfMaids();
+        tap(price, R.id.log_in_connect);
+        LoginScreenActivity login = nextForResult(price, LoginScreenActivity.class);
+        type(login, R.id.username, "9000000002");
+        tap(login, R.id.continue_btn);
+        SignUpActivity signUp = nextForwarded(login, SignUpActivity.class);
+        type(signUp, R.id.firstName, "Nisha");
+        type(signUp, R.id.email, "nisha@example.com");
+        tap(signUp, R.id.continue_btn);
+        OtpVerifyActivity verify = nextForResult(signUp, OtpVerifyActivity.class);
+        type(verify, R.id.verification_code, otp("9000000002"));
+        tap(verify, R.id.continue_btn);
+        returnResult(verify, signUp, 2000);
+        returnResult(signUp, price, 2000);
+        started(PaymentOptionsActivity.class);
+        assertEquals(1, requests("GET /api/v2/customer/reorder/service/1 -> 200"));
+    }
+
+    @Test
     public void aBlockedUserIsStoppedToo() throws Exception {
         PriceShowActivity price = priceOfMaids();
         tap(price, R.id.log_in_connect);

@@ -62,6 +62,7 @@ public class SideMenuTest extends ServerTestCase {
                 return text(root, R.id.user_display_name).equals("Hi Asha Rao,");
             }
         });
+        assertEquals("", text(root, R.id.user_name));
         click(screen.findViewById(R.id.menu_btn));
         assertEquals(View.VISIBLE, screen.reveal.getVisibility());
         click(screen.menuList.getChildAt(1));
