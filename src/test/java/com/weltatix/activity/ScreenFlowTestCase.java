@@ -61,9 +61,8 @@ abstract class ScreenFlowTestCase extends ServerTestCase {
 
     /** Waits until the caller starts a screen of that class; one it hands its own request on to gets its caller. */
     static <T extends Activity> T nextForwarded(Activity caller, Class<T> screen) throws Exception {
-        Intent intent = started(screen);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0) {
+        T activity = next(screen);
+        if ((activity.getIntent().getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0) {
             shadowOf(activity).setCallingActivity(caller.getCallingActivity());
         }
         return activity;
