@@ -71,6 +71,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -135,6 +136,7 @@ public abstract class BaseActivity extends AppCompatActivity
             };
     List<ParentObject> menuParentArray = new ArrayList<>();
     boolean isShowing = false;
+    private static X509TrustManager pinnedTrustManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -182,7 +184,8 @@ public abstract class BaseActivity extends AppCompatActivity
         tmf.init(keyStore);
 
 
-        // Create an SSLContext that uses our TrustManager
+        // Create an SSLContext that uses our TrustManager; init() hands both to the HTTP client
+        pinnedTrustManager = (X509TrustManager) tmf.getTrustManagers()[0];
         SSLContext context2 = SSLContext.getInstance("TLS");
         context2.init(null, tmf.getTrustManagers(), null);
         return context2;
@@ -618,8 +621,9 @@ public abstract class BaseActivity extends AppCompatActivity
         //CURRENT CLASS AS CONTEXT
         connectivityCheckUtility = new ConnectivityCheckUtility(BaseActivity.this);
         application = (IneedApplication) getApplication();
+        SSLContext pinnedContext = null;
         try {
-            getSSLConfig(BaseActivity.this);
+            pinnedContext = getSSLConfig(BaseActivity.this);
         } catch (CertificateException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -637,6 +641,9 @@ public abstract class BaseActivity extends AppCompatActivity
         okclient.connectTimeout(60, TimeUnit.SECONDS);
         okclient.readTimeout(60, TimeUnit.SECONDS);
         okclient.addInterceptor(interceptor);
+        if (pinnedContext != null) {
+            okclient.sslSocketFactory(pinnedContext.getSocketFactory(), pinnedTrustManager);
+        }
         Retrofit retro = new Retrofit.Builder()
                 .baseUrl(IneedConstant.apiBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create())

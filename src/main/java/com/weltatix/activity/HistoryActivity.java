@@ -97,6 +97,10 @@ public class HistoryActivity extends BaseActivity {
       public void onResponse(Call<HistoryModelResult> call,
           Response<HistoryModelResult> response) {
         dismissProgress();
+        // A screen left before the answer came has unbound its views.
+        if (isDestroyed()) {
+          return;
+        }
         if (response.isSuccessful()) {
           HistoryModelResult result = response.body();
           if (result != null && result.getStatus()) {

@@ -129,9 +129,10 @@ public class LoginScreenActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<OTPModel> call, Throwable t) {
-                    // Network failures only close the progress dialog. The user gets no message
-                    // and can tap continue again.
+                    // Network failures close the progress dialog and say so; the user can tap
+                    // continue again.
                     dismissProgress();
+                    showToast("Server unreachable");
                     t.printStackTrace();
                 }
             });

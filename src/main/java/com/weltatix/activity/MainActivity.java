@@ -110,7 +110,10 @@ public class MainActivity extends BaseActivity {
                         // Static, so the message outlives this instance, and onResume can show the
                         // dialog again after the user comes back from the store.
                         message = baseModel.getMessage();
-                        showDialog(baseModel.getMessage());
+                        // A screen the user has already left by Continue shows no dialog.
+                        if (!isFinishing()) {
+                            showDialog(baseModel.getMessage());
+                        }
                     }else{
                         updateFlag = false;
                     }

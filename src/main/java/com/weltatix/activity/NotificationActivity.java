@@ -142,6 +142,9 @@ public class NotificationActivity extends BaseActivity implements NotificationSw
                     BaseModel model = response.body();
                     showToast(model.getMessage());
                 } else {
+                    // Not deleted on the server: the row comes back.
+                    data.add(Math.min(position, data.size()), removedModel);
+                    notificationAdapter.notifyDataSetChanged();
                     ErrorModel model = ErrorHandlingUtility.parseError(response);
                     if (model != null) {
                         showToast(model.getMessage());
@@ -152,7 +155,9 @@ public class NotificationActivity extends BaseActivity implements NotificationSw
 
             @Override
             public void onFailure(Call<BaseModel> call, Throwable t) {
-
+                data.add(Math.min(position, data.size()), removedModel);
+                notificationAdapter.notifyDataSetChanged();
+                showToast("Server unreachable");
             }
         });
 

@@ -121,6 +121,7 @@ public class OTPLoginActivity extends BaseActivity {
             @Override
             public void onFailure(Call<OtpResult> call, Throwable t) {
                 dismissProgress();
+                showSnackBar("Server unreachable");
             }
         });
 

@@ -134,6 +134,7 @@ public class OtpNumberActivity extends BaseActivity {
             @Override
             public void onFailure(Call<SignUpResult> call, Throwable t) {
                 dismissProgress();
+                showToast("Server unreachable");
                 t.printStackTrace();
             }
         });

@@ -110,6 +110,14 @@ public class OtpVerifyActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onPause() {
         unregisterReceiver(otpBroadcastReceiver);
         super.onPause();

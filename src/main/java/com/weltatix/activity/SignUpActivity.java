@@ -78,7 +78,7 @@ public class SignUpActivity extends BaseActivity {
         name = firstName+" "+lastName;
         name = name.trim();
 
-        if(!email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")){
+        if(!email.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")){
             emailField.setError("Please enter a valid email address");
             emailField.requestFocus();
             return;
@@ -131,6 +131,7 @@ public class SignUpActivity extends BaseActivity {
             @Override
             public void onFailure(Call<OTPModel> call, Throwable t) {
                 dismissProgress();
+                showToast("Server unreachable");
                 t.printStackTrace();
             }
         });

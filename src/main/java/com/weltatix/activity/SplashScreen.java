@@ -58,6 +58,10 @@ public class SplashScreen extends BaseActivity {
 
             @Override
             public void run() {
+                // A splash the user has already left opens nothing.
+                if (isFinishing()) {
+                    return;
+                }
                 // This method will be executed once the timer is over
                 // Start your app main activity
                 Animation fadeOut = new AlphaAnimation(1, 0);

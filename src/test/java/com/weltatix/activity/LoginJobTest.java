@@ -99,7 +99,7 @@ public class LoginJobTest extends ScreenFlowTestCase {
         tap(signUp, R.id.continue_btn);
         assertEquals("Please enter a valid email address",
                 ((EditText) signUp.findViewById(R.id.email)).getError().toString());
-        type(signUp, R.id.email, "nisha@example.com");
+        type(signUp, R.id.email, "nisha.v@Mail.example-2.co.in");
         tap(signUp, R.id.continue_btn);
         assertEquals("Please enter your first name",
                 ((EditText) signUp.findViewById(R.id.firstName)).getError().toString());

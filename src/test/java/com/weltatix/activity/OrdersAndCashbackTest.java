@@ -63,6 +63,21 @@ public class OrdersAndCashbackTest extends ServerTestCase {
     }
 
     @Test
+    public void anOldOrdersAnswerAfterTheScreenIsLeftIsDropped() throws Exception {
+        signIn("9876543213");
+        final HistoryActivity history;
+        synchronized (server) { // the server answers once the screen is left
+            history = Robolectric.buildActivity(HistoryActivity.class).setup().pause().stop().destroy().get();
+        }
+        waitFor(new Condition() {
+            @Override
+            public boolean holds() {
+                return !history.progressDialog.isShowing();
+            }
+        });
+    }
+
+    @Test
     public void theCashbackAccountShowsTheBalanceAndItsRows() throws Exception {
         home("9876543210").onMenuItemClickAdapter("Your Cashback Account", 2);
         CashbackActivity cashback = next(CashbackActivity.class);

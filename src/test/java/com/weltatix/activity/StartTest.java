@@ -78,21 +78,31 @@ public class StartTest extends ServerTestCase {
         assertEquals(LoginScreenActivity.class.getName(), nextStarted());
     }
 
-    @Test
-    public void aRequiredUpdateHoldsTheUserAtTheStoreDialog() throws Exception {
-        // a server that requires an update on every call (the stub server's minimum version is below the app's)
+    /** Held by a test, it keeps the server below from answering until the test lets it go. */
+    private static final Object ANSWERS = new Object();
+
+    /** A server that requires an update on every call (the stub server's minimum version is below the app's). */
+    private static HttpServer updateRequiringServer() throws java.io.IOException {
         HttpServer old = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         old.createContext("/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws java.io.IOException {
                 byte[] body = "{\"status\":true,\"message\":\"Please update the app\"}".getBytes(StandardCharsets.UTF_8);
-                exchange.sendResponseHeaders(200, body.length);
+                synchronized (ANSWERS) {
+                    exchange.sendResponseHeaders(200, body.length);
+                }
                 exchange.getResponseBody().write(body);
                 exchange.close();
             }
         });
         old.start();
         System.setProperty("ineed.api.url", "http://127.0.0.1:" + old.getAddress().getPort() + "/");
+        return old;
+    }
+
+    @Test
+    public void aRequiredUpdateHoldsTheUserAtTheStoreDialog() throws Exception {
+        HttpServer old = updateRequiringServer();
         try {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             waitFor(new Condition() {
@@ -109,6 +119,28 @@ public class StartTest extends ServerTestCase {
 
             controller.pause().resume();
             assertTrue(ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            old.stop(0);
+        }
+    }
+
+    @Test
+    public void anUpdateAnswerAfterContinueShowsNoDialogOnTheLeftScreen() throws Exception {
+        HttpServer old = updateRequiringServer();
+        try {
+            final MainActivity main;
+            synchronized (ANSWERS) {
+                main = Robolectric.buildActivity(MainActivity.class).setup().get();
+                click(main.findViewById(R.id.continue_btn));
+            }
+            waitFor(new Condition() {
+                @Override
+                public boolean holds() {
+                    return main.updateFlag;
+                }
+            });
+            assertTrue(main.isFinishing());
+            assertNull(ShadowDialog.getLatestDialog());
         } finally {
             old.stop(0);
         }
