@@ -1,5 +1,6 @@
 // Stand-in for the Google Places SDK's Places (not served by any registry): the current place is the entry of the
-// stand-in's places file nearest to the device's last known location (from Android's LocationManager).
+// stand-in's places file nearest to the device's last known location (from Android's LocationManager); with no
+// entry within 50 km the lookup succeeds with no places, as the SDK's does where it knows none.
 package com.google.android.libraries.places.api;
 
 import android.content.Context;
@@ -46,6 +47,12 @@ public final class Places {
                 }
                 PlaceLikelihood nearest = new PlaceLikelihood(
                         PlacesFile.nearest(location.getLatitude(), location.getLongitude()), 1.0);
+                float[] distance = new float[1];
+                Location.distanceBetween(location.getLatitude(), location.getLongitude(),
+                        nearest.getPlace().getLatLng().latitude, nearest.getPlace().getLatLng().longitude, distance);
+                if (distance[0] > 50000) {
+                    return Tasks.forResult(new FindCurrentPlaceResponse(Collections.<PlaceLikelihood>emptyList()));
+                }
                 return Tasks.forResult(new FindCurrentPlaceResponse(Collections.singletonList(nearest)));
             }
         };
