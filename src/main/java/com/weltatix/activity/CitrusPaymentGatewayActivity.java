@@ -113,7 +113,7 @@ public class CitrusPaymentGatewayActivity extends BaseActivity {
         params.put("rating_list_id", String.valueOf(application.getRatingListId()));
         params.put("donation", String.valueOf(donationFlag));
         params.put("coupon_code", couponCode);
-        params.put("price", alterAmount.getValue());
+        params.put("price", (alterAmount != null ? alterAmount : originalAmount).getValue());
         params.put("cashback_applied", cashbackAmount.getValue());
 
         Call<CitrusBillUrlResponse> billUrlResponseCall = endPoints.citrusOrderProcess(params);

@@ -183,7 +183,7 @@ public class HelperListActivity extends BaseActivity implements OnExpandListener
         dismissProgress();
         if (response.isSuccessful()) {
           orderResult = response.body();
-          if (orderResult.getStatus()) {
+          if (orderResult.getStatus() && orderResult.getOrderDetailModel() != null) {
             OrderDetailModel model = orderResult.getOrderDetailModel();
             // The text comes from the next_30_days string formatted with the server's
             // remaining-day count, not from the fixed field value.
@@ -212,6 +212,7 @@ public class HelperListActivity extends BaseActivity implements OnExpandListener
       public void onFailure(Call<OrderDetailResult> call, Throwable t) {
         dismissProgress();
         t.printStackTrace();
+        showSnackBar("Oops! Server not reachable");
       }
     });
 
@@ -288,13 +289,13 @@ public class HelperListActivity extends BaseActivity implements OnExpandListener
    */
   @OnClick(R.id.back_arrow)
   void onClickBackBtn() {
-    if (prevAct.equalsIgnoreCase("actvie")) {
+    if ("actvie".equalsIgnoreCase(prevAct)) {
       finish();
       overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-    } else if (prevAct.equalsIgnoreCase("history")) {
+    } else if ("history".equalsIgnoreCase(prevAct)) {
       finish();
       overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-    } else if (prevAct.equalsIgnoreCase("landing")) {
+    } else if ("landing".equalsIgnoreCase(prevAct)) {
       Intent intent11 = new Intent(getApplicationContext(), LandingScreenActivity.class);
       intent11.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       startActivity(intent11);
@@ -424,8 +425,8 @@ public class HelperListActivity extends BaseActivity implements OnExpandListener
 
               if (result != null) {
                 if (result.getStatus()) {
-                  Log.e("Helper view", model.getId() + "Helper name" + model.getHelperModel()
-                      .getName());
+                  Log.e("Helper view", model.getId() + "Helper name" + (model.getHelperModel() != null
+                      ? model.getHelperModel().getName() : ""));
                 } else {
                   showAlert("Oops!", "Something went wrong. Please try again.");
                 }

@@ -158,6 +158,7 @@ public class LocationConfirmationActivity extends BaseActivity {
         if(this.serviceID<=0){
             startActivity(new Intent(getApplicationContext(), LandingScreenActivity.class));
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+            finish();
         }
 
         selectedService.setText( application.getSelectedService());
@@ -216,6 +217,12 @@ public class LocationConfirmationActivity extends BaseActivity {
                                 placeLikelihood.getPlace().getAddress(),
                                 placeLikelihood.getLikelihood()));
                     }
+                    if (response.getPlaceLikelihoods().isEmpty()) {
+                        dismissProgress();
+                        locationProgress.setVisibility(View.GONE);
+                        selectedLocation.setText("Location not found");
+                        return;
+                    }
                     // The first likelihood entry is taken as the user's place for the label, the
                     // coordinates and the stored formatted location.
                     String location = response.getPlaceLikelihoods().get(0).getPlace().getAddress();
@@ -232,12 +239,14 @@ public class LocationConfirmationActivity extends BaseActivity {
                 }
             });
 
-            // On failure the dialog is only dismissed and the status logged. locationFetched keeps
-            // its previous value, so confirming without a location still shows the alert.
+            // On failure the dialog and the spinner go and the status is logged. locationFetched
+            // keeps its previous value, so confirming without a location still shows the alert.
             placeResponse.addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception exception) {
                     dismissProgress();
+                    locationProgress.setVisibility(View.GONE);
+                    selectedLocation.setText("Location not found");
                     if (exception instanceof ApiException) {
                         ApiException apiException = (ApiException) exception;
                         Log.e("TAG", "Place not found: " + apiException.getStatusCode());
@@ -306,7 +315,7 @@ public class LocationConfirmationActivity extends BaseActivity {
              */
             @Override
             public void onError(Status status) {
-                Log.d("TAG", status.getStatusMessage());
+                Log.d("TAG", "Autocomplete error: " + status.getStatusMessage());
             }
         });
 

@@ -232,6 +232,7 @@ public class PriceShowActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<ReorderResult> call, Throwable t) {
                         dismissProgress();
+                        showAlert("Oops!", "Something went wrong. Please try again.");
                     }
                 });
     }

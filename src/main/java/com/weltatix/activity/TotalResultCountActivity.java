@@ -138,11 +138,12 @@ public class TotalResultCountActivity extends BaseActivity implements OnPreferen
         getIntent().getStringExtra("service");
         location = application.getLocation();
         serviceID = application.getServiceID();
-        // Starting the landing screen does not stop this method. The rest of onCreate still runs
-        // with this service id.
+        // With no service chosen, the landing screen is started instead and this screen closes.
         if (serviceID <= 0) {
             startActivity(new Intent(getApplicationContext(), LandingScreenActivity.class));
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+            finish();
+            return;
         }
         int nearCount = application.getNearCount();
         int farCount = application.getFarCount();
@@ -230,8 +231,10 @@ public class TotalResultCountActivity extends BaseActivity implements OnPreferen
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            retryPreferenceOption("Oops!, Something went wrong. Please try again.");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            retryPreferenceOption("Oops!, Something went wrong. Please try again.");
                         }
                     }
                 } else {
@@ -690,7 +693,8 @@ public class TotalResultCountActivity extends BaseActivity implements OnPreferen
             }
         }
         // The adapter has to be redrawn so the unchecked state appears in the list.
-        adapterExpandable.notifyDataSetChanged();
+        if (adapterExpandable != null)
+            adapterExpandable.notifyDataSetChanged();
         showToast("Your preferences have been reset");
     }
     private void getVersionInfo(){

@@ -8,13 +8,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 import com.weltatix.R;
 import com.weltatix.ServerTestCase;
+import com.weltatix.widgets.CardStackView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 /** Job 8: the order lists open their order in HelperListActivity; the cashback account shows balance and rows. */
 public class OrdersAndCashbackTest extends ServerTestCase {
@@ -60,6 +67,39 @@ public class OrdersAndCashbackTest extends ServerTestCase {
     public void anOldOrderRowOpensThatOrdersHelpers() throws Exception {
         home("9876543210").onMenuItemClickAdapter("Your Old Transactions", 2);
         assertOpens(firstRow(next(HistoryActivity.class).activeList), 1002, "history");
+    }
+
+    @Test
+    public void anOrderAnsweredWithoutItsDetailShowsNoCardsAndBackWithoutACallerCloses() throws Exception {
+        // a server that answers every call with status true and no data
+        HttpServer bare = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        bare.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws java.io.IOException {
+                byte[] body = "{\"status\":true,\"message\":\"\"}".getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            }
+        });
+        bare.start();
+        System.setProperty("ineed.api.url", "http://127.0.0.1:" + bare.getAddress().getPort() + "/");
+        try {
+            application().setOrderID(1001);
+            final HelperListActivity helpers = Robolectric.buildActivity(HelperListActivity.class).setup().get();
+            waitFor(new Condition() {
+                @Override
+                public boolean holds() {
+                    return !helpers.progressDialog.isShowing();
+                }
+            });
+            ShadowLooper.idleMainLooper();
+            assertEquals(0, ((CardStackView) helpers.findViewById(R.id.card_stack)).getChildCount());
+            helpers.onBackPressed();
+            assertTrue(helpers.isFinishing());
+        } finally {
+            bare.stop(0);
+        }
     }
 
     @Test

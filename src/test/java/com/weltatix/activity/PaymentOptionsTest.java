@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.citrus.sdk.classes.Amount;
 import com.paytm.pgsdk.PaytmPGService;
 import com.weltatix.R;
 import com.weltatix.ServerTestCase;
@@ -104,6 +105,16 @@ public class PaymentOptionsTest extends ServerTestCase {
         click(options.iAgreeCB);
         click(options.continueBtn);
         next(CitrusPaymentGatewayActivity.class);
+        next(PaymentSuccessfulActivity.class);
+    }
+
+    @Test
+    public void citrusSentOnlyTheOriginalAmountChargesThat() throws Exception {
+        signIn(MEERA);
+        searchCooks();
+        Robolectric.buildActivity(CitrusPaymentGatewayActivity.class, new Intent()
+                .putExtra("originalAmount", new Amount("293.82")).putExtra("cashback", new Amount("293.82"))
+                .putExtra("coupon", "")).setup();
         next(PaymentSuccessfulActivity.class);
     }
 

@@ -2,6 +2,7 @@ package com.weltatix.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -248,6 +249,33 @@ public class SearchJobTest extends ScreenFlowTestCase {
         tap(place, R.id.confirm_btn);
         assertEquals("Oops!: Please select your location to proceed", alert());
         assertEquals(0, requests("GET /api/v2/available/count"));
+    }
+
+    @Test
+    public void noPlaceKnownHereSaysSoAndConfirmAsksForOne() throws Exception {
+        choose("Maid");
+        standAt(0.0, 0.0);
+        LocationConfirmationActivity place = Robolectric.buildActivity(LocationConfirmationActivity.class).setup().get();
+        assertEquals("Location not found", text(place, R.id.selected_location));
+        assertEquals(View.GONE, place.findViewById(R.id.location_progress).getVisibility());
+        tap(place, R.id.confirm_btn);
+        assertEquals("Oops!: Please select your location to proceed", alert());
+    }
+
+    @Test
+    public void resetBeforeAnyFilterOptionsArriveClearsTheChoice() throws Exception {
+        choose("Maid");
+        System.setProperty("ineed.api.url", "http://127.0.0.1:1/");
+        TotalResultCountActivity count = Robolectric.buildActivity(TotalResultCountActivity.class).setup().get();
+        tap(count, R.id.reset_selection);
+        assertEquals("Your preferences have been reset", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theCountOpenedWithNoServiceChosenHandsOverToLanding() throws Exception {
+        TotalResultCountActivity count = Robolectric.buildActivity(TotalResultCountActivity.class).setup().get();
+        started(LandingScreenActivity.class);
+        assertTrue(count.isFinishing());
     }
 
     @Test

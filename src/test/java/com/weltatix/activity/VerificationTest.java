@@ -63,6 +63,21 @@ public class VerificationTest extends ServerTestCase {
     }
 
     @Test
+    public void cashbackAfterACouponKeepsTheCouponsDiscount() throws Exception {
+        signIn(PaymentOptionsTest.ASHA);
+        application().setVerificationOption("criminal");
+        application().setVerificationType("present");
+        VerificationPaymentActivity payment = Robolectric.buildActivity(VerificationPaymentActivity.class).setup().get();
+        waitFor(shows(payment.priceShown, "588.82"));
+        payment.couponCode.setText("FLAT50");
+        click(payment.applyCouponBtn);
+        waitFor(shows(payment.priceShown, "529.82"));
+        waitFor(shows(payment.cashbackAmount, "\u20B9 150"));
+        click(payment.findViewById(R.id.pay_from_cashback_btn));
+        waitFor(shows(payment.priceShown, "379.82"));
+    }
+
+    @Test
     public void aGuestSeesThePriceAndTheHelperScreenChecksItsFields() throws Exception {
         VerificationOptionActivity option = Robolectric.buildActivity(VerificationOptionActivity.class).setup().get();
         waitFor(shows(option.priceShown, "588.82"));
