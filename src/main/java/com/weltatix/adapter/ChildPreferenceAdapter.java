@@ -22,7 +22,8 @@ import java.util.List;
 
 /**
  * A checkbox list of PreferenceOptions. Single-select rows behave like a radio group by unchecking
- * the other boxes. Multi-select rows keep their checked state in checkBoxState, keyed by position.
+ * the other boxes, and the checked one's position is kept in singleCheckedPosition. Multi-select
+ * rows keep their checked state in checkBoxState, keyed by position.
  */
 public class ChildPreferenceAdapter extends RecyclerView.Adapter<ChildPreferenceAdapter.ChildViewHolder> {
 
@@ -31,6 +32,7 @@ public class ChildPreferenceAdapter extends RecyclerView.Adapter<ChildPreference
     OnPreferenceCheckListener listener;
     private HashMap<Integer, CheckBox> expandLayoutState = new HashMap<>();
     SparseBooleanArray checkBoxState = new SparseBooleanArray();
+    int singleCheckedPosition = -1;
 
     public ChildPreferenceAdapter(Context context, List<PreferenceOptions> data) {
         this.context = context;
@@ -68,9 +70,9 @@ public class ChildPreferenceAdapter extends RecyclerView.Adapter<ChildPreference
                     listener.onPreferenceClick(data.get(position), view, ((CheckBox) view).isChecked());
                 }
                 if (!data.get(position).isMultiSelect()) {
-                    // Keys are positions. The loop reads keys 0 to size-1, so the single-select
-                    // rows bound so far must form a run starting at 0, or c is null.
-                    for (int i = 0; i < expandLayoutState.size(); i++) {
+                    singleCheckedPosition = ((CheckBox) view).isChecked() ? position : -1;
+                    // Keys are the positions of the single-select rows bound now.
+                    for (int i : expandLayoutState.keySet()) {
                         if (i != position) {
                             CheckBox c = expandLayoutState.get(i);
                             if (c.isChecked()) {
@@ -90,10 +92,11 @@ public class ChildPreferenceAdapter extends RecyclerView.Adapter<ChildPreference
             }
         });
 
+        // A recycled box leaves the position it showed before.
+        expandLayoutState.values().remove(childViewHolder.preferenceCheckbox);
         if (!data.get(position).isMultiSelect()) {
-            // Single-select state lives only in the CheckBox views and is not restored when the
-            // row is rebound.
             expandLayoutState.put(position, childViewHolder.preferenceCheckbox);
+            childViewHolder.preferenceCheckbox.setChecked(position == singleCheckedPosition);
         } else {
             // Restores the recorded state, because the holder may have been recycled from another
             // position.

@@ -58,14 +58,17 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         fontUtility.setMyRaidBold(holder.notificationDate);
         // In LayDown mode the bottom view stays in place and the surface slides off it.
         holder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-        holder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
+        // The listener of the row's last bind is taken off first, so they do not pile up.
+        holder.swipeLayout.removeSwipeListener(holder.swipeListener);
+        holder.swipeListener = new SimpleSwipeListener() {
             @Override
             public void onOpen(SwipeLayout layout) {
 
             }
 
 
-        });
+        };
+        holder.swipeLayout.addSwipeListener(holder.swipeListener);
         holder.swipeLayout.setOnDoubleClickListener(new SwipeLayout.DoubleClickListener() {
             @Override
             public void onDoubleClick(SwipeLayout layout, boolean surface) {
@@ -113,6 +116,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         @BindView(R.id.trash)
         ImageView deleteButton;
         ViewDataBinding binding;
+        SimpleSwipeListener swipeListener;
 
 
         public NotificationViewHolder(View itemView) {

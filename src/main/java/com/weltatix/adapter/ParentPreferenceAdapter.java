@@ -82,8 +82,9 @@ public class ParentPreferenceAdapter extends RecyclerView.Adapter<ParentPreferen
         holder.preferenceChildOptionsList.setLayoutManager(new LinearLayoutManager(context));
         holder.preferenceChildOptionsList.setVisibility(View.VISIBLE);
         holder.preferenceChildOptionsList.setAdapter(adapter);
-        // Every bind starts the layout collapsed.
+        // Every bind starts the layout collapsed, and records it so the arrow below matches.
         holder.expandableLayout.setExpanded(false);
+        expandState.put(position, false);
         holder.expandableLayout.setInterpolator(Utils.createInterpolator(9));
         holder.expandableLayout.setListener(new ExpandableLayoutListenerAdapter() {
 
@@ -120,7 +121,7 @@ public class ParentPreferenceAdapter extends RecyclerView.Adapter<ParentPreferen
             public void onClick(View view) {
                 onClickButton(holder.expandableLayout);
                 // collapse every other expanded row
-                for (int i = 0; i < expandLayoutState.size(); i++) {
+                for (int i : expandLayoutState.keySet()) {
                     if (i != position) {
                         ExpandableLayout el = expandLayoutState.get(i);
                         if (el.isExpanded()) {

@@ -77,6 +77,8 @@ public class PreferenceAdapterExpandable extends ExpandableRecyclerAdapter<Prefe
     public void onBindChildViewHolder(final PreferenceChildVH preferenceChildVH, final int position, Object o) {
         final PreferenceOptions options = (PreferenceOptions) o;
         preferenceChildVH.preferenceOptionName.setText(options.getLabel());
+        // The box is tagged with the option it shows now, since a recycled box shows another.
+        preferenceChildVH.preferenceCheckbox.setTag(options);
         // Only a checked single-select option is recorded as its parent's choice. The click
         // handler reads both maps as a pair, so they must be updated together.
         if (options.isChecked() && !options.isMultiSelect()) {
@@ -124,11 +126,12 @@ public class PreferenceAdapterExpandable extends ExpandableRecyclerAdapter<Prefe
                     } else {
                         checkBoxLast = checkBoxHash.get(options.getParentId());
                         preferenceLast = preferenceHash.get(options.getParentId());
-                        // A previous choice is unchecked only if it is still checked in both box
-                        // and model and has a different id.
-                        if (checkBoxLast.isChecked() && preferenceLast.isChecked()) {
+                        // A previous choice is unchecked only if it is still checked and has a
+                        // different id; its stored box only while the box still shows it.
+                        if (preferenceLast.isChecked()) {
                             if (preferenceLast.getId() != options.getId()) {
-                            checkBoxLast.setChecked(false);
+                            if (checkBoxLast.getTag() == preferenceLast)
+                                checkBoxLast.setChecked(false);
                             preferenceLast.setChecked(false);
                             }
                         }
@@ -139,10 +142,11 @@ public class PreferenceAdapterExpandable extends ExpandableRecyclerAdapter<Prefe
                     }
                 } else {
                     if (((CheckBox) v).isChecked()) {
-                        // Keyed by the adapter position captured at bind time.
-                        checkBoxState.put(position, true);
+                        // Keyed by the row's adapter position now, as rows above may have
+                        // expanded or collapsed since the bind.
+                        checkBoxState.put(preferenceChildVH.getAdapterPosition(), true);
                     } else {
-                        checkBoxState.put(position, false);
+                        checkBoxState.put(preferenceChildVH.getAdapterPosition(), false);
                     }
                 }
             }

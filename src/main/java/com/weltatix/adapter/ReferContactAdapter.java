@@ -63,16 +63,16 @@ public class ReferContactAdapter extends ArrayAdapter<ContactModel> implements F
                 // A null or empty query gives every contact. Otherwise the match is a
                 // case-insensitive substring of the name, e.g. "ra" matches "Ravi" and "Tara".
                 if (constraint == null || constraint.length() <= 0) {
-                    // suggestion is reused on every run, and results.values refers to this same
-                    // list.
-                    suggestion.clear();
+                    // Each run fills a list of its own, so a run on another thread leaves
+                    // results still being published alone.
+                    List<ContactModel> suggestion = new ArrayList<>();
                     suggestion.addAll(allData);
                     FilterResults results = new FilterResults();
                     results.values = suggestion;
                     results.count = suggestion.size();
                     return results;
                 } else {
-                    suggestion.clear();
+                    List<ContactModel> suggestion = new ArrayList<>();
                     for (ContactModel info : allData) {
                         if (info.getName().toLowerCase().contains(constraint.toString().toLowerCase())) {
                             suggestion.add(info);

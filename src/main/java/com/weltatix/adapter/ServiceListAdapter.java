@@ -73,7 +73,9 @@ public class ServiceListAdapter extends ArrayAdapter<ServiceModel> implements Fi
                 // Case-insensitive substring match on the name, e.g. "clean" matches "Home
                 // Cleaning".
                 if (constraint != null && constraint.length() > 0) {
-                    suggestion.clear();
+                    // Each run fills a list of its own, so a run on another thread leaves
+                    // results still being published alone.
+                    ArrayList<ServiceModel> suggestion = new ArrayList<>();
                     for (ServiceModel info : allData) {
                         if (info.getName().toLowerCase().contains(constraint.toString().toLowerCase())) {
                             suggestion.add(info);

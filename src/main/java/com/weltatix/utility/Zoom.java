@@ -52,8 +52,9 @@ public class Zoom extends View {
             zoomController = 10;
         }
         invalidate();
-        // Every key is reported as handled, including keys other than up and down.
-        return true;
+        // Only up and down are handled here; other keys, back among them, go on as usual.
+        return keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN
+                || super.onKeyDown(keyCode, event);
     }
 
 }

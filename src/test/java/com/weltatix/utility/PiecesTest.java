@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.util.Base64;
+import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
@@ -39,5 +43,19 @@ public class PiecesTest {
         assertFalse(ValidateUtility.isValidEmail(null));
         assertTrue(ValidateUtility.isValidNo("+91-98765-43210"));
         assertFalse(ValidateUtility.isValidNo("98765 43210"));
+    }
+
+    @Test
+    public void backLeavesTheScreenWhileTheZoomViewHasFocus() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Zoom zoom = new Zoom(activity);
+        activity.setContentView(zoom);
+        assertTrue(zoom.requestFocus());
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP)));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
     }
 }
