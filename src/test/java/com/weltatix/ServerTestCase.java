@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 import com.weltatix.app.IneedApplication;
 import com.weltatix.endpoints.EndPoints;
 import com.weltatix.model.OtpResult;
@@ -19,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -71,6 +77,28 @@ public abstract class ServerTestCase {
 
     protected static IneedApplication application() {
         return (IneedApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Points the app's API setting at a server of the test's own that answers every call with that JSON; while the
+     * test holds the returned server's lock, the answers wait.
+     */
+    protected static HttpServer answeringEveryCall(final String json) throws IOException {
+        final HttpServer other = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        other.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                byte[] body = json.getBytes(StandardCharsets.UTF_8);
+                synchronized (other) {
+                    exchange.sendResponseHeaders(200, body.length);
+                }
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            }
+        });
+        other.start();
+        System.setProperty("ineed.api.url", "http://127.0.0.1:" + other.getAddress().getPort() + "/");
+        return other;
     }
 
     /** Idles the main looper until the condition holds; answers arrive from OkHttp's threads. */

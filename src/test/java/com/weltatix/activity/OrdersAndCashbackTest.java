@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.weltatix.R;
 import com.weltatix.ServerTestCase;
@@ -19,9 +17,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
 /** Job 8: the order lists open their order in HelperListActivity; the cashback account shows balance and rows. */
 public class OrdersAndCashbackTest extends ServerTestCase {
@@ -86,19 +81,7 @@ public class OrdersAndCashbackTest extends ServerTestCase {
 
     @Test
     public void anOrderAnsweredWithoutItsDetailShowsNoCardsAndBackWithoutACallerCloses() throws Exception {
-        // a server that answers every call with status true and no data
-        HttpServer bare = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        bare.createContext("/", new HttpHandler() {
-            @Override
-            public void handle(HttpExchange exchange) throws java.io.IOException {
-                byte[] body = "{\"status\":true,\"message\":\"\"}".getBytes(StandardCharsets.UTF_8);
-                exchange.sendResponseHeaders(200, body.length);
-                exchange.getResponseBody().write(body);
-                exchange.close();
-            }
-        });
-        bare.start();
-        System.setProperty("ineed.api.url", "http://127.0.0.1:" + bare.getAddress().getPort() + "/");
+        HttpServer bare = answeringEveryCall("{\"status\":true,\"message\":\"\"}"); // status true, no data
         try {
             application().setOrderID(1001);
             final HelperListActivity helpers = Robolectric.buildActivity(HelperListActivity.class).setup().get();

@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.weltatix.R;
 
@@ -24,8 +22,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 /** Job 1: the launcher, the entry screen's checks and where Continue leads; the intro screen. */
@@ -78,31 +74,12 @@ public class StartTest extends ServerTestCase {
         assertEquals(LoginScreenActivity.class.getName(), nextStarted());
     }
 
-    /** Held by a test, it keeps the server below from answering until the test lets it go. */
-    private static final Object ANSWERS = new Object();
-
-    /** A server that requires an update on every call (the stub server's minimum version is below the app's). */
-    private static HttpServer updateRequiringServer() throws java.io.IOException {
-        HttpServer old = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        old.createContext("/", new HttpHandler() {
-            @Override
-            public void handle(HttpExchange exchange) throws java.io.IOException {
-                byte[] body = "{\"status\":true,\"message\":\"Please update the app\"}".getBytes(StandardCharsets.UTF_8);
-                synchronized (ANSWERS) {
-                    exchange.sendResponseHeaders(200, body.length);
-                }
-                exchange.getResponseBody().write(body);
-                exchange.close();
-            }
-        });
-        old.start();
-        System.setProperty("ineed.api.url", "http://127.0.0.1:" + old.getAddress().getPort() + "/");
-        return old;
-    }
+    /** The answer of a server that requires an update (the stub server's minimum version is below the app's). */
+    private static final String UPDATE_REQUIRED = "{\"status\":true,\"message\":\"Please update the app\"}";
 
     @Test
     public void aRequiredUpdateHoldsTheUserAtTheStoreDialog() throws Exception {
-        HttpServer old = updateRequiringServer();
+        HttpServer old = answeringEveryCall(UPDATE_REQUIRED);
         try {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             waitFor(new Condition() {
@@ -126,10 +103,10 @@ public class StartTest extends ServerTestCase {
 
     @Test
     public void anUpdateAnswerAfterContinueShowsNoDialogOnTheLeftScreen() throws Exception {
-        HttpServer old = updateRequiringServer();
+        HttpServer old = answeringEveryCall(UPDATE_REQUIRED);
         try {
             final MainActivity main;
-            synchronized (ANSWERS) {
+            synchronized (old) { // the answer comes once Continue is tapped
                 main = Robolectric.buildActivity(MainActivity.class).setup().get();
                 click(main.findViewById(R.id.continue_btn));
             }
