@@ -112,12 +112,12 @@ public abstract class BaseActivity extends AppCompatActivity
     TextView userName;
     FontUtility fontUtility;
     public IneedApplication application;
+    float hypotenuse;
+    int x = 0, y = 0;
     /**
      * True means the next animate() call opens the reveal panel; false means it closes it. The
      * field is flipped as soon as each animation starts.
      */
-    float hypotenuse;
-    int x = 0, y = 0;
     boolean flag = true;
     LinearLayout reveal;
     public GoogleApiClient mGoogleApiClient;
@@ -186,9 +186,9 @@ public abstract class BaseActivity extends AppCompatActivity
 
         // Create an SSLContext that uses our TrustManager; init() hands both to the HTTP client
         pinnedTrustManager = (X509TrustManager) tmf.getTrustManagers()[0];
-        SSLContext context2 = SSLContext.getInstance("TLS");
-        context2.init(null, tmf.getTrustManagers(), null);
-        return context2;
+        SSLContext sslContext = SSLContext.getInstance("TLS");
+        sslContext.init(null, tmf.getTrustManagers(), null);
+        return sslContext;
     }
 
     /**
@@ -223,11 +223,11 @@ public abstract class BaseActivity extends AppCompatActivity
         x = reveal.getLeft();
         y = reveal.getTop();
 
-        int myReveal = reveal.getWidth();
+        int myRevealWidth = reveal.getWidth();
         int myRevealHeight = reveal.getHeight();
         // The int cast truncates; for example, a 300 x 500 panel gives hypot 583.09, stored as
         // 583.
-        hypotenuse = (int) Math.hypot(myReveal, myRevealHeight);
+        hypotenuse = (int) Math.hypot(myRevealWidth, myRevealHeight);
 
         if (flag) {
             Animator reveall = ViewAnimationUtils.createCircularReveal(reveal, x, y, 0, hypotenuse);
