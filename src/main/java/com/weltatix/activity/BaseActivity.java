@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -377,7 +378,7 @@ public abstract class BaseActivity extends AppCompatActivity
         try {
             iNeedLogo = (TextView) findViewById(R.id.i_need_logo);
             cancelTextView = (TextView) findViewById(R.id.cancel_text_view);
-            fontUtility.setBananasPersonalUse(iNeedLogo, 0);
+            fontUtility.setBananasPersonalUse(iNeedLogo, Typeface.NORMAL);
             fontUtility.setMyRaidThin(cancelTextView);
         } catch (Exception e) {
             e.printStackTrace();

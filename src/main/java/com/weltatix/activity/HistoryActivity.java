@@ -1,6 +1,7 @@
 package com.weltatix.activity;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -143,7 +144,7 @@ public class HistoryActivity extends BaseActivity {
     FontUtility fontUtility = FontUtility.getInstance();
     fontUtility.setMyRaidThin(activeRecords);
     fontUtility.setMyRaidThin(noActive);
-    fontUtility.setBananasPersonalUse(iNeedLogo, 0);
+    fontUtility.setBananasPersonalUse(iNeedLogo, Typeface.NORMAL);
   }
 
   @OnClick(R.id.back_btn)

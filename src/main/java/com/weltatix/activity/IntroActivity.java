@@ -1,6 +1,7 @@
 package com.weltatix.activity;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -43,7 +44,7 @@ public class IntroActivity extends BaseActivity {
         fontUtility.setMyRaidText(whether);
         fontUtility.setMyRaidText(money);
         fontUtility.setMyRaidText(justSearch);
-        fontUtility.setMyRaidThin(continueBtn, 1);
+        fontUtility.setMyRaidThin(continueBtn, Typeface.BOLD);
     }
 
     @OnClick(R.id.continue_btn)
