@@ -143,9 +143,9 @@ public class CitrusPaymentGatewayActivity extends BaseActivity {
                             // path see the same order id.
                             application.setOrderID(orderId);
                             if (citrusOrderModel.getAction().equals("PAYMENT_SUCCESS")) {
-                                Intent intent2 = new Intent(getApplicationContext(), PaymentSuccessfulActivity.class);
-                                intent2.putExtra("transStatus", "Success");
-                                startActivity(intent2);
+                                Intent intent = new Intent(getApplicationContext(), PaymentSuccessfulActivity.class);
+                                intent.putExtra("transStatus", "Success");
+                                startActivity(intent);
                                 finish();
                                 // The fade applies only when called right after
                                 // startActivity/finish.

@@ -202,8 +202,8 @@ public class HelperListActivity extends BaseActivity implements OnExpandListener
             }
           }
         } else {
-          Intent intent2 = new Intent(getApplicationContext(), LoginScreenActivity.class);
-          startActivityForResult(intent2, 2000);
+          Intent intent = new Intent(getApplicationContext(), LoginScreenActivity.class);
+          startActivityForResult(intent, 2000);
         }
 
       }
@@ -296,9 +296,9 @@ public class HelperListActivity extends BaseActivity implements OnExpandListener
       finish();
       overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     } else if ("landing".equalsIgnoreCase(prevAct)) {
-      Intent intent11 = new Intent(getApplicationContext(), LandingScreenActivity.class);
-      intent11.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-      startActivity(intent11);
+      Intent intent = new Intent(getApplicationContext(), LandingScreenActivity.class);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+      startActivity(intent);
       finish();
       overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     } else {
