@@ -112,7 +112,7 @@ public class HelperListActivity extends BaseActivity implements OnExpandListener
     setupAdapter();
     prevAct = getIntent().getStringExtra("PreviousActivity");
     // Is -1 when the extra is absent.
-    int orderIDCount = getIntent().getIntExtra("ratingID", -1);
+    int ratingListID = getIntent().getIntExtra("ratingID", -1);
     // prevAct is null when no extra was passed, so it is null-checked before equals.
     if (prevAct != null && prevAct.equals("totalCOuntACtivity")) {
       flagTap = false;
@@ -138,7 +138,7 @@ public class HelperListActivity extends BaseActivity implements OnExpandListener
       activeContact.setText("Your Active Contacts Preview");
 
       cardStack.isFake = true;
-      getFakeList(orderIDCount);
+      getFakeList(ratingListID);
 
     } else {
       // -1 means there is no current order, so nothing is loaded and the stack stays empty.
@@ -403,11 +403,11 @@ public class HelperListActivity extends BaseActivity implements OnExpandListener
   @Override
   public void onExpand(boolean isExpand, HelpersList model) {
 
-    Animation slide_down = AnimationUtils.loadAnimation(this, R.anim.fade_in);
-    Animation slide_up = AnimationUtils.loadAnimation(this, R.anim.fade_out);
+    Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+    Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fade_out);
 
     if (isExpand) {
-      stackBoarder.setAnimation(slide_down);
+      stackBoarder.setAnimation(fadeIn);
       stackBoarder.setVisibility(View.VISIBLE);
       if (model != null) {
         if (model.getHelperModel() != null && model.getHelperModel().isFake()) {
@@ -447,7 +447,7 @@ public class HelperListActivity extends BaseActivity implements OnExpandListener
 
     } else {
 
-      stackBoarder.setAnimation(slide_up);
+      stackBoarder.setAnimation(fadeOut);
       stackBoarder.setVisibility(View.INVISIBLE);
       if (flagTap) {
         theseContact.setVisibility(View.VISIBLE);
@@ -465,8 +465,8 @@ public class HelperListActivity extends BaseActivity implements OnExpandListener
    */
   @Override
   public void onCardExpand(boolean isExpand) {
-    Animation slide_down = AnimationUtils.loadAnimation(this, R.anim.fade_in);
-    Animation slide_up = AnimationUtils.loadAnimation(this, R.anim.fade_out);
+    Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+    Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fade_out);
 
     if (isExpand) {
       if (flagTap) {
@@ -475,9 +475,9 @@ public class HelperListActivity extends BaseActivity implements OnExpandListener
         toViewTap.setVisibility(View.INVISIBLE);
         ll2.animate().translationY((int) (-ll.getHeight() / 2.8));
       } else {
-        activeContact.setAnimation(slide_up);
+        activeContact.setAnimation(fadeOut);
         activeContact.setVisibility(View.INVISIBLE);
-        contactPreviewMessage.setAnimation(slide_up);
+        contactPreviewMessage.setAnimation(fadeOut);
         contactPreviewMessage.setVisibility(View.INVISIBLE);
         contactPreviewMessage.animate().translationY((int) (-ll.getHeight() / 2.8));
         ll2.animate().translationY((int) (-ll.getHeight() / 2.8));
@@ -492,9 +492,9 @@ public class HelperListActivity extends BaseActivity implements OnExpandListener
       } else {
         activeContact.animate().translationY(0);
         activeContact.setVisibility(View.VISIBLE);
-        activeContact.startAnimation(slide_down);
+        activeContact.startAnimation(fadeIn);
         contactPreviewMessage.animate().translationY(0);
-        contactPreviewMessage.startAnimation(slide_down);
+        contactPreviewMessage.startAnimation(fadeIn);
         contactPreviewMessage.setVisibility(View.VISIBLE);
         ll2.animate().translationY(0);
       }
