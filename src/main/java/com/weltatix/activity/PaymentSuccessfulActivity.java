@@ -128,7 +128,7 @@ public class PaymentSuccessfulActivity extends BaseActivity {
      * The on-screen back button and the system back key both restart LandingScreenActivity in a
      * cleared task. The payment screens can't be reached again by going back.
      */
-    @OnClick(2131296334)
+    @OnClick(R.id.back_arrow)
     void onBackBtnClick() {
         Intent intent = new Intent(getApplicationContext(), LandingScreenActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -1,6 +1,5 @@
 package com.weltatix.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -10,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
-import com.weltatix.R;
 import com.weltatix.ServerTestCase;
 import com.weltatix.model.ServiceModel;
 
@@ -47,7 +45,6 @@ public class EveryScreenTest extends ServerTestCase {
                 failed.add(screen.name + ": " + e);
             }
         }
-        assertEquals("the id that PaymentSuccessfulActivity's @OnClick(2131296334) names", 2131296334, R.id.back_arrow);
         if (!failed.isEmpty()) {
             throw new AssertionError("screens that cannot open: " + failed);
         }
