@@ -142,8 +142,7 @@ public class MainActivity extends BaseActivity {
                 startActivity(updateIntent);
             }
         });
-        AlertDialog alertDialog = this.alertDialog.create();
-        alertDialog.show();
+        alertDialog.create().show();
     }
 
     private void getCategoryWiseList() {
