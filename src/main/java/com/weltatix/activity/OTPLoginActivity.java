@@ -54,13 +54,13 @@ public class OTPLoginActivity extends BaseActivity {
         StringBuilder sb = new StringBuilder();
 
 
-        String mString = sb.append("Please enter the OTP\n")
+        String headingText = sb.append("Please enter the OTP\n")
                 .append("sent to +91-")
                 .append(getIntent().getStringExtra("phoneString"))
                 .append(" and ")
                 .append(getIntent().getStringExtra("email")).toString();
 
-        heading.setText(mString);
+        heading.setText(headingText);
         initFonts();
     }
 
@@ -94,7 +94,7 @@ public class OTPLoginActivity extends BaseActivity {
                             sessionUtility.setAuthenticationStatus(true);
                             sessionUtility.setAuthTokenKey(result.getAccessToken());
                             sessionUtility.setTokenType(result.getTokenType());
-                            sessionUtility.setTokenExpire(Integer.valueOf(result.getExpiresIn()));
+                            sessionUtility.setTokenExpire(result.getExpiresIn());
                             Intent intent = new Intent(getApplicationContext(), LandingScreenActivity.class);
                             startActivity(intent);
                             finish();
