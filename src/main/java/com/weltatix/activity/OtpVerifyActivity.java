@@ -139,7 +139,7 @@ public class OtpVerifyActivity extends BaseActivity {
                     String fullMsg = gotOTP.split("\\|")[1];
                     hideKeyboard();
                     if (otp != null) {
-                        verificationCode.setText(otp + "");
+                        verificationCode.setText(otp);
                         verifyOtp(otp);
                     }
                 } catch (Exception e) {
@@ -260,9 +260,9 @@ public class OtpVerifyActivity extends BaseActivity {
                         sessionUtility.setTokenType(otpResult.getTokenType());
                         sessionUtility.setAuthenticationStatus(true);
                         sessionUtility.setTokenExpire(otpResult.getExpiresIn());
-                        Intent intent1 = new Intent();
-                        intent1.putExtra("result", "success");
-                        setResult(Activity.RESULT_OK, intent1);
+                        Intent intent = new Intent();
+                        intent.putExtra("result", "success");
+                        setResult(Activity.RESULT_OK, intent);
                         finish();
 
                     } else {
