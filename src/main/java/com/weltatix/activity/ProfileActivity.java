@@ -1,6 +1,7 @@
 package com.weltatix.activity;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -137,7 +138,7 @@ public class ProfileActivity extends BaseActivity {
         fontUtility.setMyRaidThin(mobile);
         fontUtility.setMyRaidText(mobileVal);
         fontUtility.setMyRaidThin(changePassword);
-        fontUtility.setBananasPersonalUse(iNeedLogo,0);
+        fontUtility.setBananasPersonalUse(iNeedLogo,Typeface.NORMAL);
     }
     @OnClick(R.id.change_password)
     void changePasswordClick(){

@@ -2,6 +2,7 @@ package com.weltatix.activity;
 
 import android.content.Intent;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -115,7 +116,7 @@ public class ReferralActivity extends BaseActivity {
 
     private void initFonts() {
         FontUtility fontUtility = FontUtility.getInstance();
-        fontUtility.setBananasPersonalUse(iNeedLogo,0);
+        fontUtility.setBananasPersonalUse(iNeedLogo,Typeface.NORMAL);
         fontUtility.setMyRaidThin(referEarnHeading);
         fontUtility.setMyRaidThin(earn50);
         fontUtility.setMyRaidThin(referBtn);

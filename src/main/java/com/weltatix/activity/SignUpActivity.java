@@ -1,6 +1,7 @@
 package com.weltatix.activity;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -168,6 +169,6 @@ public class SignUpActivity extends BaseActivity {
     private void initFonts() {
         fontUtility = new FontUtility(this);
         fontUtility.setMyRaidThin(heading);
-        fontUtility.setBananasPersonalUse(iNeedLogo,0);
+        fontUtility.setBananasPersonalUse(iNeedLogo,Typeface.NORMAL);
     }
 }

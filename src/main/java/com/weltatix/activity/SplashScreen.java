@@ -1,6 +1,7 @@
 package com.weltatix.activity;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.animation.AccelerateInterpolator;
@@ -85,7 +86,7 @@ public class SplashScreen extends BaseActivity {
     }
 
     private void initFonts() {
-        FontUtility.getInstance().setBananasPersonalUse(iNeedHeading, 0);
+        FontUtility.getInstance().setBananasPersonalUse(iNeedHeading, Typeface.NORMAL);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.weltatix.activity;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -36,7 +37,7 @@ public class TermAndConditionActivity extends BaseActivity {
         ButterKnife.bind(this);
         // INVISIBLE hides the cancel view but keeps its space in the layout.
         cancelView.setVisibility(View.INVISIBLE);
-        FontUtility.getInstance().setBananasPersonalUse(iNeedLogo, 0);
+        FontUtility.getInstance().setBananasPersonalUse(iNeedLogo, Typeface.NORMAL);
         String requestMethod = getIntent().getStringExtra("method");
         // A missing "method" extra means GET. The comparison below ignores case.
         if (requestMethod == null) {

@@ -3,6 +3,7 @@ package com.weltatix.activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Typeface;
 import android.location.Location;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -326,8 +327,8 @@ public class TotalResultCountActivity extends BaseActivity implements OnPreferen
     private void initFonts() {
         fontUtility = new FontUtility(this);
         fontUtility.setMyRaidThin(weCan);
-        fontUtility.setMyRaidThin(totalResultCount, 1);
-        fontUtility.setMyRaidThin(selectedService, 1);
+        fontUtility.setMyRaidThin(totalResultCount, Typeface.BOLD);
+        fontUtility.setMyRaidThin(selectedService, Typeface.BOLD);
         fontUtility.setMyRaidThin(nearResultCount);
         fontUtility.setMyRaidThin(fromYour);
         fontUtility.setMyRaidThin(fromFar);
@@ -337,8 +338,8 @@ public class TotalResultCountActivity extends BaseActivity implements OnPreferen
         fontUtility.setMyRaidThin(filterMessage);
         fontUtility.setMyRaidThin(kmRange);
         fontUtility.setMyRaidThin(distanceValue);
-        fontUtility.setMyRaidThin(specialFilterBtn, 1);
-        fontUtility.setBananasPersonalUse(iNeedLogo, 0);
+        fontUtility.setMyRaidThin(specialFilterBtn, Typeface.BOLD);
+        fontUtility.setBananasPersonalUse(iNeedLogo, Typeface.NORMAL);
     }
 
     /**
