@@ -94,12 +94,12 @@ public class PriceShowActivity extends BaseActivity {
         String service = getIntent().getStringExtra("service");
         totalCount = getIntent().getStringExtra("totalCount");
 
-        int a = application.getNearCount();
-        int b = application.getFarCount();
+        int nearCount = application.getNearCount();
+        int farCount = application.getFarCount();
 
         // The count is near plus far. For example, 2 near and 3 far shows 5 with "s" added to the
         // service name. Only a count of exactly 1 stays singular, and 0 gets "s".
-        int count = a + b;
+        int count = nearCount + farCount;
         resultCount.setText("" + count);
         if (count == 1) {
             selectedService.setText(application.getSelectedService());
@@ -188,7 +188,7 @@ public class PriceShowActivity extends BaseActivity {
 
         showProgressDialog("Please wait", "We are checking your order history");
 
-        endPoints.reorderService(Integer.valueOf(String.valueOf(application.getServiceModel().getId())),
+        endPoints.reorderService(application.getServiceModel().getId(),
                 "Bearer " + application.getSessionUtility().getAuthTokenKey(), "application/json")
                 .enqueue(new Callback<ReorderResult>() {
                     @Override
