@@ -255,27 +255,26 @@ public class VerificationPaymentActivity extends BaseActivity implements Sliding
 
 
     /**
-     * The parameter shadows the paytmOption field and holds any option code. The terms checkbox is
-     * checked before helper consent, so only the first missing consent is reported. Codes 0, 1, 2
-     * and 4 map to Paytm modes CC, DC, NB and PPI. Code 3 comes from the continue button, which is
-     * shown only when cashback covers the whole amount.
+     * The terms checkbox is checked before helper consent, so only the first missing consent is
+     * reported. Codes 0, 1, 2 and 4 map to Paytm modes CC, DC, NB and PPI. Code 3 comes from the
+     * continue button, which is shown only when cashback covers the whole amount.
      */
-    private void validatePayment(int paytmOption) {
+    private void validatePayment(int option) {
         if (!iAgreeCB.isChecked()) {
             showAlert("Hi!", "To proceed, please accept our\n" +
                     "Terms & Conditions, Refund Policy and Verification Policy");
         } else if (!helperAware.isChecked()) {
             showAlert("Hi!", "We need to have Helper's consent before conducting his/her Background Verification. Please let the Helper know about it.");
         } else {
-            if (paytmOption == 0) {
+            if (option == 0) {
                 processPaytmPayment("CC");
-            } else if (paytmOption == 1) {
+            } else if (option == 1) {
                 processPaytmPayment("DC");
-            } else if (paytmOption == 2) {
+            } else if (option == 2) {
                 processPaytmPayment("NB");
-            } else if (paytmOption == 3) {
+            } else if (option == 3) {
                 initOrderProcessing();
-            } else if (paytmOption == 4) {
+            } else if (option == 4) {
                 processPaytmPayment("PPI");
             }
         }
@@ -388,7 +387,7 @@ public class VerificationPaymentActivity extends BaseActivity implements Sliding
     public void onPanelSlide(View panel, float slideOffset) {
         // Below half open, the category list and bar show and the swipe-up hint hides. At 0.5 and
         // above it is the reverse.
-        if ((double) slideOffset < 0.5) {
+        if (slideOffset < 0.5) {
             swipeUpLL.setVisibility(View.GONE);
             listCategoryLL.setVisibility(View.VISIBLE);
             viewBar.setVisibility(View.VISIBLE);
