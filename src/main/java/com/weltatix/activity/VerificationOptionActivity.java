@@ -161,7 +161,7 @@ public class VerificationOptionActivity extends BaseActivity implements SlidingU
 
     @Override
     public void onPanelSlide(View panel, float slideOffset) {
-        // Below half open the descriptions show, above it the swipe-up hint.
+        // More than half open (offset below 0.5) the descriptions show, otherwise the swipe-up hint.
         boolean open = slideOffset < 0.5f;
         swipeUpLL.setVisibility(open ? View.GONE : View.VISIBLE);
         listCategoryLL.setVisibility(open ? View.VISIBLE : View.GONE);

@@ -369,8 +369,7 @@ public class VerificationPaymentActivity extends BaseActivity implements Sliding
         slidingLayout.setEnableDragViewTouchEvents(true);
         slidingLayout.setPanelSlideListener(this);
         slidingLayout.setPanelSlideListener(this);
-        // The listener removes itself on its first call, so it runs at most once per layout pass
-        // after setup.
+        // The listener removes itself on its first call, so it runs only once after setup.
         slidingLayout.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
 
@@ -385,8 +384,8 @@ public class VerificationPaymentActivity extends BaseActivity implements Sliding
 
     @Override
     public void onPanelSlide(View panel, float slideOffset) {
-        // Below half open, the category list and bar show and the swipe-up hint hides. At 0.5 and
-        // above it is the reverse.
+        // Below an offset of 0.5 (more than half open), the category list and bar show and the
+        // swipe-up hint hides. At 0.5 and above it is the reverse.
         if (slideOffset < 0.5) {
             swipeUpLL.setVisibility(View.GONE);
             listCategoryLL.setVisibility(View.VISIBLE);
