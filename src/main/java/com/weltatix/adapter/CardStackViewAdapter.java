@@ -18,6 +18,7 @@ import at.grabner.circleprogress.CircleProgressView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.listener.OnCallBtnClickListener;
 import com.weltatix.listener.OnExpandListener;
@@ -71,8 +72,7 @@ public class CardStackViewAdapter extends StackAdapter<HelpersList> {
     public void bindView(final HelpersList data, final int position, final CardStackView.ViewHolder holder) {
         if (holder instanceof Holder){
             final Holder viewHolder = (Holder) holder;
-            // generated data binding id of the helper model variable
-            viewHolder.binding.setVariable(3, data.getHelperModel());
+            viewHolder.binding.setVariable(BR.helper, data.getHelperModel());
             // Applies the binding now rather than at the next frame, so a reused card does not
             // briefly show the previous helper.
             viewHolder.binding.executePendingBindings();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.model.CashBackList;
 import com.weltatix.utility.FontUtility;
@@ -48,7 +49,7 @@ public class CashBackAdapter extends RecyclerView.Adapter<CashBackAdapter.CashBa
 
         // The row's contents come only from this data-binding variable. The three TextViews above
         // only get their fonts here.
-        cashBackViewHolder.binding.setVariable(9, cashBackLists.get(i));
+        cashBackViewHolder.binding.setVariable(BR.cashback, cashBackLists.get(i));
     }
 
     @Override

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.daimajia.swipe.SimpleSwipeListener;
 import com.daimajia.swipe.SwipeLayout;
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.listener.NotificationSwipeListener;
 import com.weltatix.model.NotificationModel;
@@ -48,9 +49,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     @Override
     public void onBindViewHolder(NotificationViewHolder holder, int position) {
-        // The model goes into binding variable id 1. executePendingBindings applies it now, so the
-        // row shows this item before it is measured, not a frame later.
-        holder.binding.setVariable(1, data.get(position));
+        // executePendingBindings applies the model now, so the row shows this item before it is
+        // measured, not a frame later.
+        holder.binding.setVariable(BR.notification, data.get(position));
         holder.binding.executePendingBindings();
         FontUtility fontUtility = FontUtility.getInstance();
         fontUtility.setMyRaidText(holder.title);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.listener.OnRecordClickListener;
 import com.weltatix.model.HistoryModel;
@@ -60,8 +61,7 @@ public class RecordsAdapter extends RecyclerView.Adapter<RecordsAdapter.RecordVi
     @Override
     public void onBindViewHolder(RecordViewHolder holder, int position) {
 
-        // data binding variable id of the row model
-        holder.mBinding.setVariable(5,data.get(position));
+        holder.mBinding.setVariable(BR.historyModel,data.get(position));
         // Applies the new values now rather than on the next frame, so a recycled row does not
         // briefly show the previous record.
         holder.mBinding.executePendingBindings();

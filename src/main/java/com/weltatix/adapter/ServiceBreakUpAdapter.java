@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.model.OrderAmountCheckBreakUpModel;
 import com.weltatix.widgets.MyRaidThinTextView;
@@ -43,8 +44,7 @@ public class ServiceBreakUpAdapter extends RecyclerView.Adapter<ServiceBreakUpAd
     @Override
     public void onBindViewHolder(ServiceBreakUpViewHolder holder, int position) {
 
-        // data binding variable id of the row model
-        holder.mBinding.setVariable(2,data.get(position));
+        holder.mBinding.setVariable(BR.amountBreakup,data.get(position));
         holder.mBinding.executePendingBindings();
 
         // Resets the typeface first so a row recycled from a bold item is not left bold.

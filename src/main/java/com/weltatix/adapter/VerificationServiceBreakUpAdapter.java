@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.model.VerificationAmountBreakUpModel;
 import com.weltatix.widgets.MyRaidThinTextView;
@@ -36,8 +37,7 @@ public class VerificationServiceBreakUpAdapter extends RecyclerView.Adapter<Veri
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         VerificationAmountBreakUpModel model = data.get(position);
-        // data binding variable id of the row model
-        holder.binding.setVariable(2, model);
+        holder.binding.setVariable(BR.amountBreakup, model);
         holder.binding.executePendingBindings();
         holder.labelText.setText(model.getLabel());
         holder.amountText.setText("₹ " + model.getPrice());
