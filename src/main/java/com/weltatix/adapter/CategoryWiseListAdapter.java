@@ -1,6 +1,7 @@
 package com.weltatix.adapter;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,7 +116,7 @@ public class CategoryWiseListAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (holder instanceof LabelText) {
             String label = (String) data.get(position);
             LabelText labelText = (LabelText) holder;
-            fontUtility.setMyRaidText(labelText.label, 1);
+            fontUtility.setMyRaidText(labelText.label, Typeface.BOLD);
             labelText.label.setText(label);
         }
 
@@ -132,7 +133,7 @@ public class CategoryWiseListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             h1.setText(list.getLabel());
 
-            fontUtility.setMyRaidText(h1, 1);
+            fontUtility.setMyRaidText(h1, Typeface.BOLD);
             h1.setAllCaps(true);
             h2.setVisibility(View.GONE);
 

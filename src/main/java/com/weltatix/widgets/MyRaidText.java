@@ -1,6 +1,7 @@
 package com.weltatix.widgets;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -31,7 +32,7 @@ public class MyRaidText extends AppCompatTextView {
     private void applyFont() {
         FontUtility fontUtility = FontUtility.getInstance();
         if (fontUtility != null) {
-            fontUtility.setMyRaidText(this, getTypeface() == null ? 0 : getTypeface().getStyle());
+            fontUtility.setMyRaidText(this, getTypeface() == null ? Typeface.NORMAL : getTypeface().getStyle());
         }
     }
 }
