@@ -19,7 +19,7 @@ public class RSAUtility {
             // generate public key
             PublicKey publicKey =
                     KeyFactory.getInstance("RSA").generatePublic(
-                            new X509EncodedKeySpec(Base64.decode(publicKeyString,0)));
+                            new X509EncodedKeySpec(Base64.decode(publicKeyString,Base64.DEFAULT)));
 
             // get an RSA cipher object
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
@@ -28,8 +28,8 @@ public class RSAUtility {
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
             byte[] encryptedBytes = cipher.doFinal(text.getBytes("UTF-8"));
 
-            // Flag 0 is Base64.DEFAULT, so long output contains line breaks.
-            encryptedTxt = Base64.encodeToString(encryptedBytes, 0);
+            // With Base64.DEFAULT, long output contains line breaks.
+            encryptedTxt = Base64.encodeToString(encryptedBytes, Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -29,7 +29,7 @@ public class PreferenceParentVH extends ParentViewHolder {
         super.setExpanded(expanded);
 
         // setRotation needs API level 11, so on older devices the button is never rotated.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             if (expanded) {
                 button.setRotation(ROTATED_POSITION);
             } else {
