@@ -286,20 +286,20 @@ public class CardStackViewAdapter extends StackAdapter<HelpersList> {
         }
 
         /**
-         * b is true on expand. The tagged item is passed to onExpandListener first, then the small
-         * and large rating views swap visibility.
+         * The tagged item is passed to onExpandListener first, then the small and large rating views
+         * swap visibility.
          */
         @Override
-        public void onItemExpand(boolean b) {
+        public void onItemExpand(boolean expand) {
             if (onExpandListener != null){
                 HelpersList dataItem = (HelpersList) callBtn.getTag();
-                onExpandListener.onExpand(b, dataItem);
+                onExpandListener.onExpand(expand, dataItem);
             }
             // Fresh animations are loaded on each call, and within a branch each one is shared by
             // two views.
             Animation in = AnimationUtils.loadAnimation(smallProgress.getContext(), R.anim.fade_in);
             Animation out = AnimationUtils.loadAnimation(viewDivider.getContext(), R.anim.fade_out);
-            if(!b){ //collapse
+            if(!expand){ //collapse
                 viewDivider.setVisibility(View.INVISIBLE);
                 smallProgress.startAnimation(in);
                 smallProgress.setVisibility(View.VISIBLE);

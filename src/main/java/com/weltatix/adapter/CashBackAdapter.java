@@ -35,13 +35,13 @@ public class CashBackAdapter extends RecyclerView.Adapter<CashBackAdapter.CashBa
     }
 
     @Override
-    public CashBackViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public CashBackViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.cash_back_item_row, viewGroup, false);
         return new CashBackViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(CashBackViewHolder cashBackViewHolder, int i) {
+    public void onBindViewHolder(CashBackViewHolder cashBackViewHolder, int position) {
         FontUtility fontUtility = FontUtility.getInstance();
         fontUtility.setMyRaidText(cashBackViewHolder.title);
         fontUtility.setMyRaidThin(cashBackViewHolder.date);
@@ -49,7 +49,7 @@ public class CashBackAdapter extends RecyclerView.Adapter<CashBackAdapter.CashBa
 
         // The row's contents come only from this data-binding variable. The three TextViews above
         // only get their fonts here.
-        cashBackViewHolder.binding.setVariable(BR.cashback, cashBackLists.get(i));
+        cashBackViewHolder.binding.setVariable(BR.cashback, cashBackLists.get(position));
     }
 
     @Override

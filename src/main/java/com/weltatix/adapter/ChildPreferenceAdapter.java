@@ -30,7 +30,7 @@ public class ChildPreferenceAdapter extends RecyclerView.Adapter<ChildPreference
     List<PreferenceOptions> data;
     Context context;
     OnPreferenceCheckListener listener;
-    private HashMap<Integer, CheckBox> expandLayoutState = new HashMap<>();
+    private HashMap<Integer, CheckBox> singleSelectBoxes = new HashMap<>();
     SparseBooleanArray checkBoxState = new SparseBooleanArray();
     int singleCheckedPosition = -1;
 
@@ -47,7 +47,7 @@ public class ChildPreferenceAdapter extends RecyclerView.Adapter<ChildPreference
     }
 
     @Override
-    public ChildViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ChildViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.child_preference_row_item, viewGroup, false);
         return new ChildViewHolder(view);
     }
@@ -72,9 +72,9 @@ public class ChildPreferenceAdapter extends RecyclerView.Adapter<ChildPreference
                 if (!data.get(position).isMultiSelect()) {
                     singleCheckedPosition = ((CheckBox) view).isChecked() ? position : -1;
                     // Keys are the positions of the single-select rows bound now.
-                    for (int i : expandLayoutState.keySet()) {
+                    for (int i : singleSelectBoxes.keySet()) {
                         if (i != position) {
-                            CheckBox c = expandLayoutState.get(i);
+                            CheckBox c = singleSelectBoxes.get(i);
                             if (c.isChecked()) {
                                 c.setChecked(false);
                             }
@@ -93,9 +93,9 @@ public class ChildPreferenceAdapter extends RecyclerView.Adapter<ChildPreference
         });
 
         // A recycled box leaves the position it showed before.
-        expandLayoutState.values().remove(childViewHolder.preferenceCheckbox);
+        singleSelectBoxes.values().remove(childViewHolder.preferenceCheckbox);
         if (!data.get(position).isMultiSelect()) {
-            expandLayoutState.put(position, childViewHolder.preferenceCheckbox);
+            singleSelectBoxes.put(position, childViewHolder.preferenceCheckbox);
             childViewHolder.preferenceCheckbox.setChecked(position == singleCheckedPosition);
         } else {
             // Restores the recorded state, because the holder may have been recycled from another

@@ -157,9 +157,9 @@ public class ParentPreferenceAdapter extends RecyclerView.Adapter<ParentPreferen
      * Forwards only when a listener is set. Otherwise child clicks go nowhere.
      */
     @Override
-    public void onPreferenceClick(PreferenceOptions s, View view, boolean isCheck) {
+    public void onPreferenceClick(PreferenceOptions model, View view, boolean isCheck) {
         if (listener != null) {
-            listener.onPreferenceClick(s, view, isCheck);
+            listener.onPreferenceClick(model, view, isCheck);
         }
     }
 

@@ -63,9 +63,9 @@ public class PreferenceAdapterExpandable extends ExpandableRecyclerAdapter<Prefe
     }
 
     @Override
-    public void onBindParentViewHolder(PreferenceParentVH PreferenceParentVH, int i, Object o) {
-        PreferencesModel preferencesModel = (PreferencesModel) o;
-        PreferenceParentVH.preferenceName.setText(preferencesModel.getLabel());
+    public void onBindParentViewHolder(PreferenceParentVH preferenceParentVH, int position, Object parentObject) {
+        PreferencesModel preferencesModel = (PreferencesModel) parentObject;
+        preferenceParentVH.preferenceName.setText(preferencesModel.getLabel());
 
     }
 
@@ -74,8 +74,8 @@ public class PreferenceAdapterExpandable extends ExpandableRecyclerAdapter<Prefe
     }
 
     @Override
-    public void onBindChildViewHolder(final PreferenceChildVH preferenceChildVH, final int position, Object o) {
-        final PreferenceOptions options = (PreferenceOptions) o;
+    public void onBindChildViewHolder(final PreferenceChildVH preferenceChildVH, final int position, Object childObject) {
+        final PreferenceOptions options = (PreferenceOptions) childObject;
         preferenceChildVH.preferenceOptionName.setText(options.getLabel());
         // The box is tagged with the option it shows now, since a recycled box shows another.
         preferenceChildVH.preferenceCheckbox.setTag(options);

@@ -44,7 +44,7 @@ public class TestStackAdapter extends StackAdapter<String> {
         }
 
         @Override
-        public void onItemExpand(boolean b) {
+        public void onItemExpand(boolean expand) {
         }
 
         @Override

@@ -293,7 +293,7 @@ public class CardStackView extends ViewGroup {
         }
 
         /** Called with true when this card expands, false when it collapses. */
-        public abstract void onItemExpand(boolean b);
+        public abstract void onItemExpand(boolean expand);
 
         /** state is one of ANIMATION_STATE_*; willBeSelect tells whether this card ends up expanded. */
         public void onAnimationStateChange(int state, boolean willBeSelect) {
