@@ -132,13 +132,12 @@ public class ReferContactAdapter extends ArrayAdapter<ContactModel> implements F
         holder.contactNo.setId(position);
         holder.contactName.setId(position);
         holder.checkbox.setId(position);
-        ContactViewHolder finalHolder = holder;
         holder.nameLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping the name area clicks the box, which also runs the box's own listener
                 // below.
-                finalHolder.checkbox.performClick();
+                holder.checkbox.performClick();
             }
         });
 
