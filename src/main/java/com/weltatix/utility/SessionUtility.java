@@ -87,17 +87,17 @@ public class SessionUtility {
      */
     public void setUserDetail(UserDetailModel user) {
         Gson gson = new Gson();
-        String hashMapString = gson.toJson(user);
-        editor.putString(USER_MODEL, hashMapString);
+        String userJson = gson.toJson(user);
+        editor.putString(USER_MODEL, userJson);
         editor.commit();
     }
 
     public UserDetailModel getUserModel() {
         if (sharedPreferences.contains(USER_MODEL)) {
             // The empty default is never used because the key was checked just above.
-            String hashMapString = sharedPreferences.getString(USER_MODEL, "");
+            String userJson = sharedPreferences.getString(USER_MODEL, "");
             Gson gson = new Gson();
-            UserDetailModel userDetailModel = gson.fromJson(hashMapString, UserDetailModel.class);
+            UserDetailModel userDetailModel = gson.fromJson(userJson, UserDetailModel.class);
             return userDetailModel;
         } else
             return null;
