@@ -145,7 +145,7 @@ public class CategoryWiseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (list.getServiceModelList() != null) {
                 for (int i = 0; i < list.getServiceModelList().size(); i = i + 2) {
                     TableRow tr = new TableRow(context);
-                    ServiceModel model = (ServiceModel) list.getServiceModelList().get(i);
+                    ServiceModel model = list.getServiceModelList().get(i);
                     View tableRowItem = inflater.inflate(R.layout.tablerow_layout, null);
 
 
