@@ -18,6 +18,7 @@ import at.grabner.circleprogress.CircleProgressView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.listener.OnCallBtnClickListener;
 import com.weltatix.listener.OnExpandListener;
@@ -71,8 +72,7 @@ public class CardStackViewAdapter extends StackAdapter<HelpersList> {
     public void bindView(final HelpersList data, final int position, final CardStackView.ViewHolder holder) {
         if (holder instanceof Holder){
             final Holder viewHolder = (Holder) holder;
-            // generated data binding id of the helper model variable
-            viewHolder.binding.setVariable(3, data.getHelperModel());
+            viewHolder.binding.setVariable(BR.helper, data.getHelperModel());
             // Applies the binding now rather than at the next frame, so a reused card does not
             // briefly show the previous helper.
             viewHolder.binding.executePendingBindings();
@@ -286,20 +286,20 @@ public class CardStackViewAdapter extends StackAdapter<HelpersList> {
         }
 
         /**
-         * b is true on expand. The tagged item is passed to onExpandListener first, then the small
-         * and large rating views swap visibility.
+         * The tagged item is passed to onExpandListener first, then the small and large rating views
+         * swap visibility.
          */
         @Override
-        public void onItemExpand(boolean b) {
+        public void onItemExpand(boolean expand) {
             if (onExpandListener != null){
                 HelpersList dataItem = (HelpersList) callBtn.getTag();
-                onExpandListener.onExpand(b, dataItem);
+                onExpandListener.onExpand(expand, dataItem);
             }
             // Fresh animations are loaded on each call, and within a branch each one is shared by
             // two views.
             Animation in = AnimationUtils.loadAnimation(smallProgress.getContext(), R.anim.fade_in);
             Animation out = AnimationUtils.loadAnimation(viewDivider.getContext(), R.anim.fade_out);
-            if(!b){ //collapse
+            if(!expand){ //collapse
                 viewDivider.setVisibility(View.INVISIBLE);
                 smallProgress.startAnimation(in);
                 smallProgress.setVisibility(View.VISIBLE);
