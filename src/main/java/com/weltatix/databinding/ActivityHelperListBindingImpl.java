@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 
 public class ActivityHelperListBindingImpl extends ActivityHelperListBinding  {
@@ -87,8 +88,7 @@ public class ActivityHelperListBindingImpl extends ActivityHelperListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6: cancelView
-        if (6 == variableId) {
+        if (BR.cancelView == variableId) {
             // The cast unboxes a Boolean. A null value throws NullPointerException, and any other
             // type throws ClassCastException.
             setCancelView((boolean) variable);
@@ -122,8 +122,7 @@ public class ActivityHelperListBindingImpl extends ActivityHelperListBinding  {
     }
     private boolean onChangeT(com.weltatix.databinding.ToolbarBinding T, int fieldId) {
         switch (fieldId) {
-            // 0: any field of the included toolbar
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // The OR keeps bits already set by invalidateAll.
                         mDirtyFlags |= 0x1L;

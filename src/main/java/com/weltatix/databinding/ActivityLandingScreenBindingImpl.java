@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 
 public class ActivityLandingScreenBindingImpl extends ActivityLandingScreenBinding  {
@@ -106,11 +107,10 @@ public class ActivityLandingScreenBindingImpl extends ActivityLandingScreenBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: hintView, 6: cancelView
-        if (4 == variableId) {
+        if (BR.hintView == variableId) {
             setHintView((boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.cancelView == variableId) {
             setCancelView((boolean) variable);
         }
         else {

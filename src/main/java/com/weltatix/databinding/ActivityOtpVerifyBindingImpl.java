@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 
 /**
@@ -86,8 +87,8 @@ public class ActivityOtpVerifyBindingImpl extends ActivityOtpVerifyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is cancelView; a null value throws on unboxing.
-        if (6 == variableId) {
+        // A null value throws on unboxing.
+        if (BR.cancelView == variableId) {
             setCancelView((boolean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityOtpVerifyBindingImpl extends ActivityOtpVerifyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cancelView);
         super.requestRebind();
     }
 

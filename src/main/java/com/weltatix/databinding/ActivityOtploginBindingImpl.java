@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 
 /**
@@ -90,9 +91,7 @@ public class ActivityOtploginBindingImpl extends ActivityOtploginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id that setCancelView reports to notifyPropertyChanged. For any other id this
-        // returns false and stores nothing.
-        if (6 == variableId) {
+        if (BR.cancelView == variableId) {
             // Unboxing cast: a null variable throws NullPointerException.
             setCancelView((boolean) variable);
         }
@@ -107,7 +106,7 @@ public class ActivityOtploginBindingImpl extends ActivityOtploginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cancelView);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 
 /**
@@ -160,9 +161,7 @@ public class ActivityPaymentOptionsBindingImpl extends ActivityPaymentOptionsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the same id setCancelView passes to notifyPropertyChanged. Other ids return false
-        // and store nothing.
-        if (6 == variableId) {
+        if (BR.cancelView == variableId) {
             // A null variable fails the unboxing with NullPointerException.
             setCancelView((boolean) variable);
         }
@@ -177,7 +176,7 @@ public class ActivityPaymentOptionsBindingImpl extends ActivityPaymentOptionsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cancelView);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 
 /**
@@ -84,8 +85,8 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is cancelView; a null value throws on unboxing.
-        if (6 == variableId) {
+        // A null value throws on unboxing.
+        if (BR.cancelView == variableId) {
             setCancelView((boolean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cancelView);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltatix.BR;
+
 public class ActivityVerificationOptionBindingImpl extends ActivityVerificationOptionBinding {
 
     @Nullable
@@ -113,7 +115,7 @@ public class ActivityVerificationOptionBindingImpl extends ActivityVerificationO
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.cancelView == variableId) {
             setCancelView((boolean) variable);
         }
         else {
@@ -130,7 +132,7 @@ public class ActivityVerificationOptionBindingImpl extends ActivityVerificationO
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cancelView);
         super.requestRebind();
     }
 

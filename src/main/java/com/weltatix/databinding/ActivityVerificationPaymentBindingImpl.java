@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltatix.BR;
+
 public class ActivityVerificationPaymentBindingImpl extends ActivityVerificationPaymentBinding {
 
     @Nullable
@@ -148,7 +150,7 @@ public class ActivityVerificationPaymentBindingImpl extends ActivityVerification
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.cancelView == variableId) {
             setCancelView((boolean) variable);
         }
         else {
@@ -165,7 +167,7 @@ public class ActivityVerificationPaymentBindingImpl extends ActivityVerification
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cancelView);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 
 /**
@@ -112,9 +113,8 @@ public class ActivityVerificationPreviewBindingImpl extends ActivityVerification
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the cancelView variable id. A null or non-Boolean value throws on the unboxing cast
-        // instead of returning false.
-        if (6 == variableId) {
+        // A null or non-Boolean value throws on the unboxing cast instead of returning false.
+        if (BR.cancelView == variableId) {
             setCancelView((boolean) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ActivityVerificationPreviewBindingImpl extends ActivityVerification
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cancelView);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 
 /**
@@ -90,8 +91,8 @@ public class ActivityVerificationSuccessBindingImpl extends ActivityVerification
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the cancelView id. A null or non-Boolean value throws on unboxing.
-        if (6 == variableId) {
+        // A null or non-Boolean value throws on unboxing.
+        if (BR.cancelView == variableId) {
             setCancelView((boolean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityVerificationSuccessBindingImpl extends ActivityVerification
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cancelView);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 
 /**
@@ -86,8 +87,8 @@ public class ActivityVerificationTypeBindingImpl extends ActivityVerificationTyp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the cancelView id. A null or non-Boolean value throws on the unboxing cast.
-        if (6 == variableId) {
+        // A null or non-Boolean value throws on the unboxing cast.
+        if (BR.cancelView == variableId) {
             setCancelView((boolean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityVerificationTypeBindingImpl extends ActivityVerificationTyp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cancelView);
         super.requestRebind();
     }
 

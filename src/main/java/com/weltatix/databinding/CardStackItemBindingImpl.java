@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.model.HelperModel;
 
@@ -117,8 +118,7 @@ public class CardStackItemBindingImpl extends CardStackItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3 is the id of helper. Any other id is ignored and reported as false.
-    if (3 == variableId) {
+    if (BR.helper == variableId) {
       setHelper((HelperModel) variable);
     }
     else {
@@ -134,7 +134,7 @@ public class CardStackItemBindingImpl extends CardStackItemBinding {
       // executeBindings.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.helper);
     super.requestRebind();
   }
 

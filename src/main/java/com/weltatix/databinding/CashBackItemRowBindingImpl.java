@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.weltatix.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.weltatix.binding.CustomBinding;
@@ -72,8 +74,7 @@ public class CashBackItemRowBindingImpl extends CashBackItemRowBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 9 is the id of cashback. Any other id returns false.
-    if (9 == variableId) {
+    if (BR.cashback == variableId) {
       setCashback((CashBackList) variable);
     }
     else {
@@ -87,7 +88,7 @@ public class CashBackItemRowBindingImpl extends CashBackItemRowBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.cashback);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.binding.CustomBinding;
 import com.weltatix.model.FeedbackModel;
@@ -84,8 +85,7 @@ public class FeedbackItemRowBindingImpl extends FeedbackItemRowBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 8 is the id of feedbackModel. Any other id returns false.
-    if (8 == variableId) {
+    if (BR.feedbackModel == variableId) {
       setFeedbackModel((FeedbackModel) variable);
     }
     else {
@@ -99,7 +99,7 @@ public class FeedbackItemRowBindingImpl extends FeedbackItemRowBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.feedbackModel);
     super.requestRebind();
   }
 

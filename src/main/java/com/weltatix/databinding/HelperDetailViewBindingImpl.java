@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import at.grabner.circleprogress.CircleProgressView;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.model.HelperModel;
 
@@ -123,9 +124,7 @@ public class HelperDetailViewBindingImpl extends HelperDetailViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 (helper) is accepted. Other ids return false so the caller knows the
-        // value was not taken.
-        if (3 == variableId) {
+        if (BR.helper == variableId) {
             // A null value passes the cast and clears the views on the next pass. A
             // non-HelperModel value throws ClassCastException.
             setHelper((HelperModel) variable);
@@ -143,7 +142,7 @@ public class HelperDetailViewBindingImpl extends HelperDetailViewBinding {
             // OR keeps a pending invalidate-all bit instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.helper);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import at.grabner.circleprogress.CircleProgressView;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.model.HelperModel;
 
@@ -79,8 +80,7 @@ public class HelperListHeaderBindingImpl extends HelperListHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the helper; any other id is reported back as not set.
-        if (3 == variableId) {
+        if (BR.helper == variableId) {
             setHelper((HelperModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class HelperListHeaderBindingImpl extends HelperListHeaderBinding {
             // OR keeps a pending invalidate-all bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.helper);
         super.requestRebind();
     }
 

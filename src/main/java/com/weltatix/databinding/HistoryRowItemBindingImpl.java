@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.model.HistoryModel;
 
@@ -82,8 +83,7 @@ public class HistoryRowItemBindingImpl extends HistoryRowItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 5 is the history model; any other id returns false.
-        if (5 == variableId) {
+        if (BR.historyModel == variableId) {
             setHistoryModel((HistoryModel) variable);
         }
         else {
@@ -99,8 +99,8 @@ public class HistoryRowItemBindingImpl extends HistoryRowItemBinding {
             // OR keeps a pending invalidate-all bit.
             mDirtyFlags |= 0x1L;
         }
-        // The property change for id 5 fires before the rebind is scheduled.
-        notifyPropertyChanged(5);
+        // The property change fires before the rebind is scheduled.
+        notifyPropertyChanged(BR.historyModel);
         super.requestRebind();
     }
 

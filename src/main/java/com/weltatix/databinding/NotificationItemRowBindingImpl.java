@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.model.NotificationModel;
 
@@ -81,8 +82,7 @@ public class NotificationItemRowBindingImpl extends NotificationItemRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the notification; other ids are reported back as not set.
-        if (1 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((NotificationModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class NotificationItemRowBindingImpl extends NotificationItemRowBinding {
             // OR keeps a pending invalidate-all bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
 

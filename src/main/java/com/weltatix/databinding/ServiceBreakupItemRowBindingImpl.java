@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.model.OrderAmountCheckBreakUpModel;
 import com.weltatix.widgets.MyRaidThinTextView;
@@ -73,9 +74,7 @@ public class ServiceBreakupItemRowBindingImpl extends ServiceBreakupItemRowBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 2 is amountBreakup. Any other id returns false so the caller can tell the variable was
-    // not taken.
-    if (2 == variableId) {
+    if (BR.amountBreakup == variableId) {
       setAmountBreakup((OrderAmountCheckBreakUpModel) variable);
     }
     else {

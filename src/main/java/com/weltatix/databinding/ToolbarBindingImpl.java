@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 
 public class ToolbarBindingImpl extends ToolbarBinding {
@@ -71,8 +72,8 @@ public class ToolbarBindingImpl extends ToolbarBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 6 is cancelView. A null here fails when unboxed and throws NullPointerException.
-    if (6 == variableId) {
+    // A null here fails when unboxed and throws NullPointerException.
+    if (BR.cancelView == variableId) {
       setCancelView((Boolean) variable);
     }
     else {
@@ -88,8 +89,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
       // Bit 0 marks cancelView as changed. OR keeps a full-rebind bit that is already pending.
       mDirtyFlags |= 0x1L;
     }
-    // Uses the same id 6 that setVariable accepts.
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.cancelView);
     super.requestRebind();
   }
 

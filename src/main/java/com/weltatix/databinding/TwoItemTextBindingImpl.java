@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.model.CategoryWiseList;
 
@@ -68,8 +69,8 @@ public class TwoItemTextBindingImpl extends TwoItemTextBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 7 is category. A value of any other type fails the cast with ClassCastException.
-    if (7 == variableId) {
+    // A value of any other type fails the cast with ClassCastException.
+    if (BR.category == variableId) {
       setCategory((CategoryWiseList) variable);
     }
     else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.model.VerificationAmountBreakUpModel;
 import com.weltatix.widgets.MyRaidThinTextView;
@@ -70,8 +71,8 @@ public class VerificationServiceBreakupItemRowBindingImpl extends VerificationSe
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 2 is amountBreakup. A value of another model type fails the cast with ClassCastException.
-    if (2 == variableId) {
+    // A value of another model type fails the cast with ClassCastException.
+    if (BR.amountBreakup == variableId) {
       setAmountBreakup((VerificationAmountBreakUpModel) variable);
     }
     else {
