@@ -115,18 +115,18 @@ public class HelperListHeaderBindingImpl extends HelperListHeaderBinding {
             mDirtyFlags = 0;
         }
         // The name stays null when helper is null, so the name text is cleared.
-        java.lang.String heperName = null;
+        java.lang.String helperName = null;
         com.weltatix.model.HelperModel helper = mHelper;
 
         // 0x3 covers both the helper bit and the invalidate-all bit.
         if ((dirtyFlags & 0x3L) != 0) {
             if (helper != null) {
                 // read helper.name
-                heperName = helper.getName();
+                helperName = helper.getName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helperName, heperName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helperName, helperName);
         }
     }
 }
