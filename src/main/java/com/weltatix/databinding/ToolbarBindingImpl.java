@@ -103,7 +103,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
     // Read after clearing the flags, so a set made from here on marks dirty again and schedules
     // another pass.
     boolean cancelView = mCancelView;
-    int cancelViewVisibility = 0;
+    int cancelViewVisibility = View.VISIBLE;
 
     // Mask 0x3 covers bit 0 and bit 1. For example, after setCancelView(true) the flags are 0x1,
     // 0x1 & 0x3 = 1, and visibility is applied.
@@ -120,7 +120,6 @@ public class ToolbarBindingImpl extends ToolbarBinding {
 
       // the cancel view stays laid out but hidden unless enabled
       if (!cancelView) {
-        // When enabled, the value stays 0, which equals View.VISIBLE.
         cancelViewVisibility = View.INVISIBLE;
       }
     }
