@@ -159,8 +159,8 @@ public class ActivityVerificationOptionBindingImpl extends ActivityVerificationO
             mDirtyFlags = 0;
         }
         boolean cancelView = mCancelView;
-        // Mask 0x3 forwards cancelView when it changed or everything was invalidated; the first
-        // pass has flags -1, so it always forwards.
+        // Mask 0x3 forwards cancelView when it changed or everything was invalidated; the
+        // constructor invalidates everything, so the first pass always forwards.
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView2.setCancelView(cancelView);
         }

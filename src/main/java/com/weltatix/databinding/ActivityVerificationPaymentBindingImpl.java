@@ -194,8 +194,8 @@ public class ActivityVerificationPaymentBindingImpl extends ActivityVerification
             mDirtyFlags = 0;
         }
         boolean cancelView = mCancelView;
-        // Mask 0x3 forwards cancelView on its own change or on a full invalidate. Flags start at
-        // -1, so the first pass always forwards it.
+        // Mask 0x3 forwards cancelView on its own change or on a full invalidate. The constructor
+        // invalidates everything, so the first pass always forwards it.
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView2.setCancelView(cancelView);
         }

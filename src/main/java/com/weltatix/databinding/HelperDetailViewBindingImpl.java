@@ -113,7 +113,7 @@ public class HelperDetailViewBindingImpl extends HelperDetailViewBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero value counts as pending, including the initial -1 before the first pass.
+            // Any nonzero value counts as pending.
             if (mDirtyFlags != 0) {
                 return true;
             }

@@ -45,7 +45,7 @@ public class ServiceBreakupItemRowBindingImpl extends ServiceBreakupItemRowBindi
       , (MyRaidThinTextView) bindings[1]
       );
     this.rootLayout = (LinearLayout) bindings[0];
-    // Clears the root's layout tag so setRootTag can mark the view with this binding.
+    // Clears the root's layout tag, which was only needed to find it during mapping.
     this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -43,7 +43,7 @@ public class VerificationServiceBreakupItemRowBindingImpl extends VerificationSe
     // parameter order.
     super(bindingComponent, root, 0, (MyRaidThinTextView) bindings[2], (MyRaidThinTextView) bindings[1]);
     this.rootLayout = (LinearLayout) bindings[0];
-    // Clears the root's layout tag so setRootTag can mark it with this binding.
+    // Clears the root's layout tag, which was only needed to find it during mapping.
     this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
