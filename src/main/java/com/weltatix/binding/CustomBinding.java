@@ -22,7 +22,7 @@ public class CustomBinding {
     }
 
     /** Years of experience: "N years", blank for 0. */
-    public static void setFUT(TextView view, int experience) {
+    public static void setExperience(TextView view, int experience) {
         view.setText(experience == 0 ? "" : experience + " years");
     }
 

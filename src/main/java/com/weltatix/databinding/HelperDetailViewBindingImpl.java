@@ -202,7 +202,7 @@ public class HelperDetailViewBindingImpl extends HelperDetailViewBinding {
             // Age, experience and the job list go through CustomBinding rather than a plain
             // setText; age and experience pass 0 when helper is null.
             com.weltatix.binding.CustomBinding.setAge(this.ageValue, helperAge);
-            com.weltatix.binding.CustomBinding.setFUT(this.experienceValue, helperExperience);
+            com.weltatix.binding.CustomBinding.setExperience(this.experienceValue, helperExperience);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderValue, helperGender);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idsValue, helperIdentityProof);
             com.weltatix.binding.CustomBinding.setPref(this.preferenceValue, helperJobListModelList);

@@ -25,9 +25,9 @@ public class CustomBindingTest {
         assertEquals("34 years", view.getText().toString());
         CustomBinding.setAge(view, 0);
         assertEquals("", view.getText().toString());
-        CustomBinding.setFUT(view, 5);
+        CustomBinding.setExperience(view, 5);
         assertEquals("5 years", view.getText().toString());
-        CustomBinding.setFUT(view, 0);
+        CustomBinding.setExperience(view, 0);
         assertEquals("", view.getText().toString());
         JobListModel cook = new Gson().fromJson("{\"name\":\"Cook\"}", JobListModel.class);
         JobListModel maid = new Gson().fromJson("{\"name\":\"Maid\"}", JobListModel.class);
