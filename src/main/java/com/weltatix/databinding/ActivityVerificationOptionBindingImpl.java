@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltatix.BR;
+
 public class ActivityVerificationOptionBindingImpl extends ActivityVerificationOptionBinding {
 
     @Nullable
@@ -113,7 +115,7 @@ public class ActivityVerificationOptionBindingImpl extends ActivityVerificationO
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.cancelView == variableId) {
             setCancelView((boolean) variable);
         }
         else {
@@ -130,7 +132,7 @@ public class ActivityVerificationOptionBindingImpl extends ActivityVerificationO
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cancelView);
         super.requestRebind();
     }
 
@@ -157,8 +159,8 @@ public class ActivityVerificationOptionBindingImpl extends ActivityVerificationO
             mDirtyFlags = 0;
         }
         boolean cancelView = mCancelView;
-        // Mask 0x3 forwards cancelView when it changed or everything was invalidated; the first
-        // pass has flags -1, so it always forwards.
+        // Mask 0x3 forwards cancelView when it changed or everything was invalidated; the
+        // constructor invalidates everything, so the first pass always forwards.
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView2.setCancelView(cancelView);
         }

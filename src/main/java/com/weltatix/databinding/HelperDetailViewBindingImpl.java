@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import at.grabner.circleprogress.CircleProgressView;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.model.HelperModel;
 
@@ -112,7 +113,7 @@ public class HelperDetailViewBindingImpl extends HelperDetailViewBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero value counts as pending, including the initial -1 before the first pass.
+            // Any nonzero value counts as pending.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -123,9 +124,7 @@ public class HelperDetailViewBindingImpl extends HelperDetailViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 (helper) is accepted. Other ids return false so the caller knows the
-        // value was not taken.
-        if (3 == variableId) {
+        if (BR.helper == variableId) {
             // A null value passes the cast and clears the views on the next pass. A
             // non-HelperModel value throws ClassCastException.
             setHelper((HelperModel) variable);
@@ -143,7 +142,7 @@ public class HelperDetailViewBindingImpl extends HelperDetailViewBinding {
             // OR keeps a pending invalidate-all bit instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.helper);
         super.requestRebind();
     }
 
@@ -203,7 +202,7 @@ public class HelperDetailViewBindingImpl extends HelperDetailViewBinding {
             // Age, experience and the job list go through CustomBinding rather than a plain
             // setText; age and experience pass 0 when helper is null.
             com.weltatix.binding.CustomBinding.setAge(this.ageValue, helperAge);
-            com.weltatix.binding.CustomBinding.setFUT(this.experienceValue, helperExperience);
+            com.weltatix.binding.CustomBinding.setExperience(this.experienceValue, helperExperience);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderValue, helperGender);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idsValue, helperIdentityProof);
             com.weltatix.binding.CustomBinding.setPref(this.preferenceValue, helperJobListModelList);

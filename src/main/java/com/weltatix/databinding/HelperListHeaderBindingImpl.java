@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import at.grabner.circleprogress.CircleProgressView;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.model.HelperModel;
 
@@ -79,8 +80,7 @@ public class HelperListHeaderBindingImpl extends HelperListHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the helper; any other id is reported back as not set.
-        if (3 == variableId) {
+        if (BR.helper == variableId) {
             setHelper((HelperModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class HelperListHeaderBindingImpl extends HelperListHeaderBinding {
             // OR keeps a pending invalidate-all bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.helper);
         super.requestRebind();
     }
 
@@ -115,18 +115,18 @@ public class HelperListHeaderBindingImpl extends HelperListHeaderBinding {
             mDirtyFlags = 0;
         }
         // The name stays null when helper is null, so the name text is cleared.
-        java.lang.String heperName = null;
+        java.lang.String helperName = null;
         com.weltatix.model.HelperModel helper = mHelper;
 
         // 0x3 covers both the helper bit and the invalidate-all bit.
         if ((dirtyFlags & 0x3L) != 0) {
             if (helper != null) {
                 // read helper.name
-                heperName = helper.getName();
+                helperName = helper.getName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helperName, heperName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helperName, helperName);
         }
     }
 }

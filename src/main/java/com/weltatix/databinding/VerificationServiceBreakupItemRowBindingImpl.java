@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltatix.BR;
 import com.weltatix.R;
 import com.weltatix.model.VerificationAmountBreakUpModel;
 import com.weltatix.widgets.MyRaidThinTextView;
@@ -42,7 +43,7 @@ public class VerificationServiceBreakupItemRowBindingImpl extends VerificationSe
     // parameter order.
     super(bindingComponent, root, 0, (MyRaidThinTextView) bindings[2], (MyRaidThinTextView) bindings[1]);
     this.rootLayout = (LinearLayout) bindings[0];
-    // Clears the root's layout tag so setRootTag can mark it with this binding.
+    // Clears the root's layout tag, which was only needed to find it during mapping.
     this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -70,8 +71,8 @@ public class VerificationServiceBreakupItemRowBindingImpl extends VerificationSe
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 2 is amountBreakup. A value of another model type fails the cast with ClassCastException.
-    if (2 == variableId) {
+    // A value of another model type fails the cast with ClassCastException.
+    if (BR.amountBreakup == variableId) {
       setAmountBreakup((VerificationAmountBreakUpModel) variable);
     }
     else {
