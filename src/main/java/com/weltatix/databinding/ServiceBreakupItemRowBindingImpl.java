@@ -90,6 +90,14 @@ public class ServiceBreakupItemRowBindingImpl extends ServiceBreakupItemRowBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      default:
+        return false;
+    }
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the same lock the setters use, so a change made meanwhile

@@ -84,6 +84,14 @@ public class TwoItemTextBindingImpl extends TwoItemTextBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      default:
+        return false;
+    }
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are taken and cleared under the lock the other methods use.

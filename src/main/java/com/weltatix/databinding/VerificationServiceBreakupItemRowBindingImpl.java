@@ -86,6 +86,14 @@ public class VerificationServiceBreakupItemRowBindingImpl extends VerificationSe
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      default:
+        return false;
+    }
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding.DataBindingComponent of the data binding runtime (not served by any registry).
+// The androidx.databinding.DataBindingComponent that the data binding compiler writes for the app.
 // Empty: the app's binding adapters are all static, so no component getter exists.
 package androidx.databinding;
 
