@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's FacebookSdk (sign-in, not served here): only records that the SDK was set up,
+// Stand-in for the Facebook SDK's FacebookSdk (sign-in via Facebook's servers): only records that the SDK was set up,
 // which LoginManager needs.
 package com.facebook;
 

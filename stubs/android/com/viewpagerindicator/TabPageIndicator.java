@@ -1,5 +1,6 @@
-// Stand-in for com.viewpagerindicator.TabPageIndicator (not served by any registry): the horizontally scrolling tab
-// strip over a ViewPager. The app only inflates it (no screen binds it to a pager), so it is the bare strip.
+// Stand-in for com.viewpagerindicator.TabPageIndicator (the served 2.4.1 does not compile against this Android): the
+// horizontally scrolling tab strip over a ViewPager. The app only inflates it (no screen binds it to a pager), so it
+// is the bare strip.
 package com.viewpagerindicator;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's LoginManager (sign-in, not served here). Nothing signs in through the
+// Stand-in for the Facebook SDK's LoginManager (sign-in via Facebook's servers). Nothing signs in through the
 // stand-in, so logging out has no session to end.
 package com.facebook.login;
 

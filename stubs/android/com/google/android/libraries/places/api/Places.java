@@ -1,4 +1,4 @@
-// Stand-in for the Google Places SDK's Places (not served by any registry): the current place is the entry of the
+// Stand-in for the Google Places SDK's Places (needs Google's servers): the current place is the entry of the
 // stand-in's places file nearest to the device's last known location (from Android's LocationManager); with no
 // entry within 50 km the lookup succeeds with no places, as the SDK's does where it knows none.
 package com.google.android.libraries.places.api;

@@ -1,4 +1,4 @@
-// Part of the Google Places SDK stand-in (the SDK is not served by any registry): the places it knows, read from
+// Part of the Google Places SDK stand-in (the SDK needs Google's servers): the places it knows, read from
 // places.json beside this class (name, address, country code, lat, lng of each).
 package com.google.android.libraries.places.internal;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Places SDK's AutocompleteSupportFragment (not served by any registry): a search box
+// Stand-in for the Google Places SDK's AutocompleteSupportFragment (needs Google's servers): a search box
 // (search icon, text box, clear icon in a row) whose typed text is matched against the stand-in's places file;
 // picking a match from the drop-down, or the keyboard action (first match), reports it to the listener.
 package com.google.android.libraries.places.widget;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Places SDK's Place (not served by any registry): a named place with an address and a
+// Stand-in for the Google Places SDK's Place (needs Google's servers): a named place with an address and a
 // position, read from the stand-in's places file.
 package com.google.android.libraries.places.api.model;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Places SDK's PlaceLikelihood (not served by any registry): a place and how likely the
+// Stand-in for the Google Places SDK's PlaceLikelihood (needs Google's servers): a place and how likely the
 // device is there.
 package com.google.android.libraries.places.api.model;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Places SDK's FindCurrentPlaceRequest (not served by any registry). Every Place of the
+// Stand-in for the Google Places SDK's FindCurrentPlaceRequest (needs Google's servers). Every Place of the
 // stand-in carries all its fields, so the asked-for field list is not kept.
 package com.google.android.libraries.places.api.net;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Places SDK's FindCurrentPlaceResponse (not served by any registry): the places where the
+// Stand-in for the Google Places SDK's FindCurrentPlaceResponse (needs Google's servers): the places where the
 // device may be, most likely first.
 package com.google.android.libraries.places.api.net;
 

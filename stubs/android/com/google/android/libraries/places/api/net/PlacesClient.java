@@ -1,4 +1,4 @@
-// Stand-in for the Google Places SDK's PlacesClient (not served by any registry).
+// Stand-in for the Google Places SDK's PlacesClient (needs Google's servers).
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.gms.tasks.Task;

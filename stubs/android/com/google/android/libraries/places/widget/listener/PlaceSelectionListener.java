@@ -1,4 +1,4 @@
-// Stand-in for the Google Places SDK's PlaceSelectionListener (not served by any registry).
+// Stand-in for the Google Places SDK's PlaceSelectionListener (needs Google's servers).
 package com.google.android.libraries.places.widget.listener;
 
 import com.google.android.gms.common.api.Status;
